@@ -1,0 +1,13 @@
+package R;
+
+import core.FunctionBase;
+
+import functions.FourArgFunction;
+import functions.FunctionMarkerH;
+import functions.ThreeArgFunction;
+import functions.TwoArgFunction;
+
+/**
+ * Single type that can be called with two, three or four arguments.
+ */
+public interface ScrollCallbacks extends TwoArgFunction, ThreeArgFunction, FourArgFunction, FunctionMarkerH, FunctionBase {}

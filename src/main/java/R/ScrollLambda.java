@@ -1,0 +1,57 @@
+package R;
+
+import async.Resumable;
+
+import core.VoidResult;
+
+import coroutine.Launcher;
+import coroutine.TaskScope;
+
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+
+import jvm.BoundReference;
+import jvm.TypedLambda;
+
+import runtime.ComposerHandle;
+
+import scroll.ScrollNode;
+import scroll.VelocityTask;
+
+import unit.PackedVelocity;
+
+/**
+ * Bound method reference whose mode picks the call. Mode 0 renders the receiver with the composer
+ * and flags. Any other mode treats the receiver as a ScrollNode and starts a velocity task.
+ */
+public final class ScrollLambda extends BoundReference implements TwoArgFunction {
+    public final int mode;
+
+    public ScrollLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.mode = mode;
+    }
+
+    @Override // functions.TwoArgFunction
+    public final Object invoke(Object first, Object second) {
+        switch (this.mode) {
+            case 0:
+                ComposerHandle composer = (ComposerHandle) first;
+                int intValue = ((Number) second).intValue();
+                ((ComposableBody) this.receiver).render(composer, intValue);
+                return VoidResult.INSTANCE;
+            default:
+                long velocity = ((PackedVelocity) first).packed;
+                Resumable continuation = (Resumable) second;
+                ScrollNode scrollNode = (ScrollNode) this.receiver;
+                TaskScope scope = (TaskScope) ((NoArgFunction) (TypedLambda) scrollNode.dispatcher.scopeProvider).invoke();
+                // The scope comes from the dispatcher's provider. A null scope means no dispatcher
+                // is attached, so the call throws IllegalStateException instead of launching.
+                if (scope != null) {
+                    Launcher.launch(scope, null, null, new VelocityTask(scrollNode, velocity, null), 3);
+                    return VoidResult.INSTANCE;
+                }
+                throw new IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
+        }
+    }
+}

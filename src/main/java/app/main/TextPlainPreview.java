@@ -1,0 +1,30 @@
+package app.main;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import xyz.valnelix.coresdkcompose.text.TextPlainKt;
+
+/**
+ * Stateless title content. One instance is shared through ComposableSingletons.
+ */
+public final class TextPlainPreview implements Function2 {
+    public static final TextPlainPreview INSTANCE = new TextPlainPreview();
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ComposerImpl composerImpl;
+        // Skips when the low two flag bits equal 2, meaning nothing changed, and the composer
+        // allows skipping.
+        if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            TextPlainKt.TextPlain(2131623941, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

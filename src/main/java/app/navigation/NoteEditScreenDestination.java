@@ -1,0 +1,115 @@
+package app.navigation;
+
+import B.e_2;
+
+import J.l_2;
+import J.q_2;
+import J.t0_2;
+
+import K4.v_2;
+
+import M2.h_2;
+
+import app.ui.compose.ComposeContentLambda;
+
+import app.ui.editor.NoteEditorScreenKt;
+
+import app.notes.NoteEditScreenArgs;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import app.crypto.z0_2;
+
+import x1.K_2;
+import x1.f;
+
+import z4.g_2;
+import z4.k_2;
+
+/**
+ * This destination edits a single note, addressed by a Long id carried in the route after
+ * "note_edit_screen".
+ */
+public final class NoteEditScreenDestination extends z4.a_2 implements k_2 {
+
+    public static final NoteEditScreenDestination instance = new NoteEditScreenDestination();
+    public static final String routePattern = e_2.k("note_edit_screen", "/{id}");
+
+    @Override
+    public final void a(y4.a_2 scope, l_2 composer, int changed) {
+        q_2 impl = (q_2) composer;
+        impl.U(-406568881);
+        if ((((impl.g(scope) ? 4 : 2) | changed) & 3) == 2 && impl.x()) {
+            impl.N();
+        } else {
+            NoteEditorScreenKt.EditorScreen(a.a_2.w(scope, r4.a_2.b, impl), null, impl, 0);
+        }
+        t0_2 scopeUpdate = impl.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposeContentLambda(this, changed, 7, scope);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "NoteEditScreenDestination";
+    }
+
+    @Override
+    public final List getArguments() {
+        // The single argument built here is typed with v4.a_2.f.
+        z0_2 argumentBuilder = new z0_2(19);
+        v4.a_2 longNavType = v4.a_2.f;
+        z0_2 builder = (z0_2) argumentBuilder.m;
+        builder.m = longNavType;
+        K_2 configuredType = (v4.a_2) builder.m;
+        // falls back to K_2.d when no type was set
+        K_2 navType = configuredType == null ? K_2.d : configuredType;
+        f argument = new f(navType);
+        return h_2.w(new x1.e_2(argument));
+    }
+
+    @Override
+    public final List getDeepLinks() {
+        return v_2.l;
+    }
+
+    @Override
+    public final String getBaseRoute() {
+        return "note_edit_screen";
+    }
+
+    @Override
+    public final String getRoute() {
+        return routePattern;
+    }
+
+    @Override
+    public final Object argsFrom(Bundle bundle) {
+        // Only a Long stored under "id" is accepted. A null bundle, a missing key, or an Integer 5
+        // all end in the exception below.
+        Long id = null;
+        if (bundle != null) {
+            Object value = bundle.get("id");
+            if (value instanceof Long) {
+                id = (Long) value;
+            }
+        }
+        if (id == null) {
+            throw new RuntimeException("'id' argument is mandatory, but was not present!");
+        }
+        long longValue = id;
+        return new NoteEditScreenArgs(longValue);
+    }
+
+    @Override
+    public final g_2 invoke(Object obj) {
+        // obj must be a NoteEditScreenArgs or the cast throws. For example, id 42 gives the route
+        // "note_edit_screen/42".
+        String id = Long.valueOf(((NoteEditScreenArgs) obj).id).toString();
+        String route = "note_edit_screen/".concat(id == null ? "%02null%03" : id);
+        return new z4.h_2(route);
+    }
+}

@@ -1,0 +1,54 @@
+package app.notes.ui;
+
+import J4.p_2;
+
+import app.crypto.z0_2;
+
+import x1.D;
+
+public final class NavigateBackEffect extends P4.i_2 implements Y4.e_2 {
+
+    public Object action;
+    public final z0_2 host;
+
+    public NavigateBackEffect(z0_2 navigator, N4.d_2 cont) {
+        super(2, cont);
+        host = navigator;
+    }
+
+    @Override
+    public final N4.d_2 create(Object value, N4.d_2 cont) {
+
+        NavigateBackEffect effect = new NavigateBackEffect(host, cont);
+        effect.action = value;
+        return effect;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // create returns a fresh instance for every call, so the action stored on this one is
+        // never overwritten.
+        NavigateBackEffect suspend = (NavigateBackEffect) create((EditorAction) value, (N4.d_2) continuation);
+
+        p_2 result = p_2.a;
+        // The return of invokeSuspend is dropped and Unit is returned either way.
+        suspend.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        O4.a_2 suspended = O4.a_2.COROUTINE_SUSPENDED;
+        a.a_2.x(result);
+        EditorAction current = (EditorAction) action;
+        // Only NavigateBack is handled; any other action throws.
+        switch (current) {
+            case NavigateBack:
+                ((D) host.m).p();
+                return p_2.a;
+            default:
+                throw new A0.e_2(0);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.notes.ui;
+
+import J.l_2;
+import J.q_2;
+
+import J4.p_2;
+
+import xyz.valnelix.coresdkcompose.text.TextPlainKt;
+
+/**
+ * Stateless composable body, so the one shared INSTANCE serves every caller.
+ */
+public final class TextPlainPreview implements Y4.e_2 {
+
+    public static final TextPlainPreview INSTANCE = new TextPlainPreview();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+
+        l_2 composer = (l_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skips the content when nothing has changed since the last composition.
+        if ((changed & 3) == 2) {
+            q_2 composerImpl = (q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.N();
+                return p_2.a;
+            }
+        }
+
+        // The changed flags passed on are always 0 here.
+        TextPlainKt.TextPlain(2131623941, composer, 0);
+        return p_2.a;
+    }
+}

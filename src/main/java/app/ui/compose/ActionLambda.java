@@ -1,0 +1,74 @@
+package app.ui.compose;
+
+import G.h0_2;
+
+import J.a0_2;
+
+import J4.p_2;
+
+import Z4.k_2;
+
+import app.main.OpenSheet;
+
+import app.notes.NoteScreenState;
+
+import android.content.Context;
+
+import k5.v_2;
+import k5.x_2;
+
+import xyz.valnelix.coresdkandroid.connect.ConnectUtil;
+import xyz.valnelix.coresdkcompose.menu.GDropdownMenuItemKt;
+import xyz.valnelix.notepad.data.model.NoteModel;
+import xyz.valnelix.pin_lock_compose.PinLockKt;
+
+/**
+ * One class for several no-argument callbacks chosen by kind. owner and payload are cast per kind,
+ * so a mismatch fails only when invoked.
+ */
+public final class ActionLambda implements Y4.a_2 {
+
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public ActionLambda(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((Y4.c_2) this.owner).invoke((NoteModel) this.payload);
+                return p_2.a;
+            case 1:
+                NoteScreenState note = (NoteScreenState) this.payload;
+                // Title and body are separated by a blank line. An empty title still leaves the
+                // leading newlines.
+                String note2 = note.getTitle() + "\n\n" + note.getBody();
+                Context owner = (Context) this.owner;
+                k_2.f(owner, "context");
+                k_2.f(note2, "note");
+                ConnectUtil connectUtil = ConnectUtil.INSTANCE;
+                // The resource string is passed to shareText with the note text.
+                String string = owner.getString(2131623965);
+                k_2.e(string, "getString(...)");
+                connectUtil.shareText(owner, note2, string);
+                return p_2.a;
+            case 2:
+                OpenSheet openSheet = new OpenSheet((h0_2) this.payload, null);
+                x_2.w((v_2) this.owner, null, null, openSheet, 3);
+                return p_2.a;
+            case 3:
+                // Kinds 3, 4 and the default return the callee's result. The others return p_2.a.
+                return ConnectUtil.b((Context) this.owner, (String) this.payload);
+            case 4:
+                return GDropdownMenuItemKt.dismissThenClick((Y4.a_2) this.owner, (Y4.a_2) this.payload);
+            default:
+                return PinLockKt.g((R0.c_2) this.owner, (a0_2) this.payload);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package functions;
+
+import core.FunctionType;
+
+/**
+ * Declares no methods; it only places a type under FunctionType.
+ */
+public interface FunctionMarkerD extends FunctionType {
+}

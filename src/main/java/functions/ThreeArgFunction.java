@@ -1,0 +1,11 @@
+package functions;
+
+import core.FunctionType;
+
+/**
+ * Three-argument function type; PaddingContentComposable receives padding, composer and a Number
+ * of flags.
+ */
+public interface ThreeArgFunction extends FunctionType {
+    Object invoke(Object arg1, Object arg2, Object arg3);
+}

@@ -1,0 +1,50 @@
+package xyz.valnelix.pin_lock_compose;
+
+import J.b0_2;
+
+import T.s_2;
+
+import k5.v_2;
+
+import xyz.valnelix.pin_lock_compose.shake.ShakeController;
+
+/**
+ * Kind 0 calls c with argument cast to Y4.a_2. Any other kind calls m with argument cast to b0_2,
+ * so argument must match kind.
+ */
+public final class PinLockFunction1 implements Y4.c_2 {
+    public PinLockFunction1(v_2 scope, s_2 stateList, Y4.a_2 onEmpty, ShakeController shakeController, Y4.a_2 onConfirm, Object argument, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.stateList = stateList;
+        this.onEmpty = onEmpty;
+        this.shakeController = shakeController;
+        this.onConfirm = onConfirm;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The input must be an Integer.
+        int i = (Integer) object;
+        v_2 scope = this.scope;
+        s_2 stateList = this.stateList;
+        Y4.a_2 onEmpty = this.onEmpty;
+        Y4.a_2 onConfirm = this.onConfirm;
+        Object obj = this.argument;
+        switch (kind) {
+            case 0:
+                return PinLockKt.c(scope, stateList, onEmpty, shakeController, onConfirm, (Y4.a_2) obj, i);
+            default:
+                return PinLockKt.m(scope, stateList, onEmpty, shakeController, onConfirm, (b0_2) obj, i);
+        }
+    }
+
+    public final s_2 stateList;
+    public final Y4.a_2 onEmpty;
+    public final ShakeController shakeController;
+    public final Y4.a_2 onConfirm;
+    public final v_2 scope;
+    public final Object argument;
+    public final int kind;
+}
