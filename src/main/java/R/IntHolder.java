@@ -1,8 +1,8 @@
 package R;
 
-import chars.RadixChecks;
+import kotlin.text.CharsKt;
 
-import jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable int box; element starts at 0.
@@ -18,9 +18,9 @@ public final class IntHolder {
         sb.append(this.element);
         sb.append(")@");
         int hashCode = hashCode();
-        RadixChecks.checkRadix(16);
+        CharsKt.checkRadix(16);
         String num = Integer.toString(hashCode, 16);
-        NullChecks.checkExpression(num, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
         sb.append(num);
         return sb.toString();
     }

@@ -3,7 +3,7 @@ package R;
 import persist.PersistentMapBase;
 import persist.TrieNode;
 
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.LocalMap;
 import runtime.LocalValue;
 
@@ -21,10 +21,10 @@ public final class ObjectKeyMap extends PersistentMapBase implements LocalMap {
 
     @Override // persist.PersistentMapBase, java.util.Map
     public final boolean containsKey(Object key) {
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return false;
         }
-        return super.containsKey((LocalKey) key);
+        return super.containsKey((CompositionLocal) key);
     }
 
     @Override // persist.PersistentMapBase, java.util.Map
@@ -37,18 +37,18 @@ public final class ObjectKeyMap extends PersistentMapBase implements LocalMap {
 
     @Override // persist.PersistentMapBase, java.util.Map
     public final Object get(Object key) {
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return null;
         }
-        return (LocalValue) super.get((LocalKey) key);
+        return (LocalValue) super.get((CompositionLocal) key);
     }
 
     @Override // java.util.Map
     public final Object getOrDefault(Object key, Object fallback) {
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return fallback;
         }
-        return (LocalValue) super.getOrDefault((LocalKey) key, (LocalValue) fallback);
+        return (LocalValue) super.getOrDefault((CompositionLocal) key, (LocalValue) fallback);
     }
 
     public ObjectKeyMap(TrieNode node, int size) {

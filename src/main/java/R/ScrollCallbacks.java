@@ -1,6 +1,6 @@
 package R;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import functions.FourArgFunction;
 import functions.FunctionMarkerH;

@@ -1,8 +1,8 @@
 package R;
 
-import runtime.RememberHook;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Abstract base with no members; subclasses provide the RememberHook behaviour.
  */
-public abstract class ScrollScope implements RememberHook {}
+public abstract class ScrollScope implements RememberObserver {}

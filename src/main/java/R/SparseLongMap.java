@@ -45,7 +45,7 @@ public final class SparseLongMap {
         if (first == key) {
             return 0;
         }
-        return first > key ? -2 : -1;
+        return first > key ? -1 : -2;
     }
 
     /**

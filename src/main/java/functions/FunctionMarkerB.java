@@ -1,9 +1,9 @@
 package functions;
 
-import core.FunctionType;
+import kotlin.Function;
 
 /**
  * Declares no methods; it only places a type under FunctionType.
  */
-public interface FunctionMarkerB extends FunctionType {
+public interface FunctionMarkerB extends Function {
 }

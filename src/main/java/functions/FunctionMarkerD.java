@@ -1,9 +1,9 @@
 package functions;
 
-import core.FunctionType;
+import kotlin.Function;
 
 /**
  * Declares no methods; it only places a type under FunctionType.
  */
-public interface FunctionMarkerD extends FunctionType {
+public interface FunctionMarkerD extends Function {
 }

@@ -1,10 +1,10 @@
 package functions;
 
-import core.FunctionType;
+import kotlin.Function;
 
 /**
  * Function type taking no arguments; its result comes back as an untyped Object.
  */
-public interface NoArgFunction extends FunctionType {
+public interface NoArgFunction extends Function {
     Object invoke();
 }

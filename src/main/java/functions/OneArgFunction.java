@@ -1,10 +1,10 @@
 package functions;
 
-import core.FunctionType;
+import kotlin.Function;
 
 /**
  * One-argument function type; argument and result are untyped Objects, so callers must cast.
  */
-public interface OneArgFunction extends FunctionType {
+public interface OneArgFunction extends Function {
     Object invoke(Object arg);
 }

@@ -1,10 +1,12 @@
 package app.coroutines;
 
-import P4.g_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class SuspendResultHandler extends g_2 {
+public final class SuspendResultHandler extends RestrictedContinuationImpl {
 
-    public SuspendResultHandler(final N4.d_2 completion) {
+    public SuspendResultHandler(final Continuation completion) {
         super(completion);
     }
 
@@ -13,7 +15,7 @@ public final class SuspendResultHandler extends g_2 {
      */
     @Override
     public final Object invokeSuspend(final Object result) {
-        a.a_2.x(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

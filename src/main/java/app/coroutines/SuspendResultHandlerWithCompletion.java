@@ -1,10 +1,13 @@
 package app.coroutines;
 
-import N4.i_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultHandlerWithCompletion extends P4.c_2 {
+public final class SuspendResultHandlerWithCompletion extends ContinuationImpl {
 
-    public SuspendResultHandlerWithCompletion(final N4.d_2 completion, final i_2 context) {
+    public SuspendResultHandlerWithCompletion(final Continuation completion, final CoroutineContext context) {
         super(completion, context);
     }
 
@@ -14,7 +17,7 @@ public final class SuspendResultHandlerWithCompletion extends P4.c_2 {
      */
     @Override
     public final Object invokeSuspend(final Object result) {
-        a.a_2.x(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

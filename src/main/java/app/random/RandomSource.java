@@ -1,6 +1,6 @@
 package app.random;
 
-import Z4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -8,11 +8,11 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Returns the calling thread's own ThreadLocalRandom, so threads never share one generator.
  */
-public final class RandomSource extends d5.a_2 {
+public final class RandomSource extends kotlin.random.AbstractPlatformRandom {
     @Override // d5.a_2
-    public final Random a() {
+    public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        k_2.e(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

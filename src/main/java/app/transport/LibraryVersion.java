@@ -1,6 +1,5 @@
 package app.transport;
 
-import B.e_2;
 
 /**
  * Value pairing a library name with its version. Equality and hash use both fields, so two entries
@@ -50,6 +49,6 @@ public final class LibraryVersion {
         sb.append("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return e_2.o(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }

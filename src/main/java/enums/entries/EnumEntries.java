@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * A List of enum constants.
  */
-public interface EnumEntries extends List, a5.a_2 {
+public interface EnumEntries extends List, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -1,8 +1,8 @@
 package enums.entries;
 
-import K4.e_2;
+import kotlin.collections.AbstractList;
 
-import Z4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -10,18 +10,18 @@ import java.io.Serializable;
  * Read-only list over a fixed array of enum constants. The lookups below treat a constant's
  * ordinal as its index, so the array must hold each constant at its ordinal.
  */
-public final class EnumEntriesList extends e_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
-        super(0);
+        super();
         // Rejects a null array.
-        k_2.f(enumArr, "entries");
+        Intrinsics.checkNotNullParameter(enumArr, "entries");
         this.entries = enumArr;
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         // Count is the array length.
         return this.entries.length;
     }
@@ -30,10 +30,10 @@ public final class EnumEntriesList extends e_2 implements EnumEntries, Serializa
     public final boolean contains(Object obj) {
         if (obj instanceof Enum) {
             Enum element = (Enum) obj;
-            k_2.f(element, "element");
+            Intrinsics.checkNotNullParameter(element, "element");
             int iOrdinal = element.ordinal();
             Enum[] enumArr = this.entries;
-            k_2.f(enumArr, "<this>");
+            Intrinsics.checkNotNullParameter(enumArr, "<this>");
             // Compares identity at the ordinal slot. Ordinals outside the array, or a different
             // constant in that slot, give false.
             if ((iOrdinal >= 0 && iOrdinal < enumArr.length ? enumArr[iOrdinal] : null) == element) {
@@ -50,7 +50,7 @@ public final class EnumEntriesList extends e_2 implements EnumEntries, Serializa
         // Valid indexes run from 0 to length minus 1. The message names both the index and the
         // size.
         if (i < 0 || i >= length) {
-            throw new IndexOutOfBoundsException(B.e_2.i(i, length, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
         }
         return enumArr[i];
     }
@@ -61,10 +61,10 @@ public final class EnumEntriesList extends e_2 implements EnumEntries, Serializa
             return -1;
         }
         Enum element = (Enum) obj;
-        k_2.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int iOrdinal = element.ordinal();
         Enum[] enumArr = this.entries;
-        k_2.f(enumArr, "<this>");
+        Intrinsics.checkNotNullParameter(enumArr, "<this>");
         // Returns the ordinal only when the constant really sits there, and -1 otherwise.
         if ((iOrdinal >= 0 && iOrdinal < enumArr.length ? enumArr[iOrdinal] : null) != element) {
             return -1;
@@ -78,10 +78,10 @@ public final class EnumEntriesList extends e_2 implements EnumEntries, Serializa
             return -1;
         }
         Enum element = (Enum) obj;
-        k_2.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int iOrdinal = element.ordinal();
         Enum[] enumArr = this.entries;
-        k_2.f(enumArr, "<this>");
+        Intrinsics.checkNotNullParameter(enumArr, "<this>");
         // Each slot holds one constant at its ordinal, so the last index equals the first.
         if ((iOrdinal >= 0 && iOrdinal < enumArr.length ? enumArr[iOrdinal] : null) != element) {
             return -1;

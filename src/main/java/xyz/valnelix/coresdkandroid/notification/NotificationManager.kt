@@ -93,7 +93,7 @@ class NotificationManager(
                 action?.let { addAction(it) }
                 // Collapsed, the notification shows the content text; expanded, this style shows
                 // the whole message and the same title.
-                setStyle(NotificationCompat.BigTextStyle().apply {
+                setStyle(NotificationCompat.BigTextStyle().run {
                     title?.let { setBigContentTitle(it) }
                     bigText(message)
                 })
