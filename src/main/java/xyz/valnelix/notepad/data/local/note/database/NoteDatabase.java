@@ -1,12 +1,12 @@
 package xyz.valnelix.notepad.data.local.note.database;
 
-import room.ReviewViewModel;
+import androidx.room.RoomDatabase;
 
 import dao.NoteDao;
 
 /**
  * Exposes the single note DAO.
  */
-public abstract class NoteDatabase extends ReviewViewModel {
+public abstract class NoteDatabase extends RoomDatabase {
     public abstract NoteDao getNoteDao();
 }
