@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Component factory that turns one qualified Executor into a coroutine dispatcher. The shared
@@ -41,22 +41,22 @@ public final class ExecutorProvider implements ComponentFactory {
             case 0: {
                 Object executor = container.get(new Qualified(Background.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return CoroutineBuilders.asDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
             case 1: {
                 Object executor = container.get(new Qualified(Lightweight.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return CoroutineBuilders.asDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
             case 2: {
                 Object executor = container.get(new Qualified(Blocking.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return CoroutineBuilders.asDispatcher((Executor) executor);
+                return ExecutorsKt.from((Executor) executor);
             }
         }
         // Reached for id 3 and for any unknown id, so a wrong id quietly yields the UI executor.
         Object executor = container.get(new Qualified(UiThread.class, Executor.class));
         Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-        return CoroutineBuilders.asDispatcher((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 }

@@ -1,6 +1,11 @@
 package json.encoding;
 
-import O3.g_2;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import android.util.Base64;
 import android.util.JsonWriter;
@@ -16,7 +21,7 @@ import java.util.Set;
  * Streams values into a JsonWriter. Encoders are looked up by exact runtime class, so subclasses
  * are not matched.
  */
-public final class JsonValueEncoder implements O3.e_2, g_2 {
+public final class JsonValueEncoder implements ObjectEncoderContext, ValueEncoderContext {
     public final JsonWriter jsonWriter;
     public final HashMap objectEncoders;
     public final HashMap valueEncoders;
@@ -36,28 +41,28 @@ public final class JsonValueEncoder implements O3.e_2, g_2 {
     }
 
     @Override
-    public final O3.e_2 a(O3.c_2 fieldDescriptor, Object obj) throws IOException {
-        writeNamedValue(obj, fieldDescriptor.a);
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
+        writeNamedValue(obj, fieldDescriptor.getName());
         return this;
     }
 
     @Override
-    public final g_2 b(String str) throws IOException {
+    public final ValueEncoderContext add(String str) throws IOException {
         ensureOpen();
         this.jsonWriter.value(str);
         return this;
     }
 
     @Override
-    public final g_2 c(boolean z) throws IOException {
+    public final ValueEncoderContext add(boolean z) throws IOException {
         ensureOpen();
         this.jsonWriter.value(z);
         return this;
     }
 
     @Override
-    public final O3.e_2 d(O3.c_2 fieldDescriptor, int i) throws IOException {
-        String str = fieldDescriptor.a;
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int i) throws IOException {
+        String str = fieldDescriptor.getName();
         ensureOpen();
         this.jsonWriter.name(str);
         ensureOpen();
@@ -66,8 +71,8 @@ public final class JsonValueEncoder implements O3.e_2, g_2 {
     }
 
     @Override
-    public final O3.e_2 e(O3.c_2 fieldDescriptor, long j) throws IOException {
-        String str = fieldDescriptor.a;
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long j) throws IOException {
+        String str = fieldDescriptor.getName();
         ensureOpen();
         this.jsonWriter.name(str);
         ensureOpen();
@@ -76,8 +81,8 @@ public final class JsonValueEncoder implements O3.e_2, g_2 {
     }
 
     @Override
-    public final O3.e_2 f(O3.c_2 fieldDescriptor, boolean z) throws IOException {
-        String str = fieldDescriptor.a;
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean z) throws IOException {
+        String str = fieldDescriptor.getName();
         ensureOpen();
         this.jsonWriter.name(str);
         ensureOpen();
@@ -86,8 +91,8 @@ public final class JsonValueEncoder implements O3.e_2, g_2 {
     }
 
     @Override
-    public final O3.e_2 g(O3.c_2 fieldDescriptor, double d) throws IOException {
-        String str = fieldDescriptor.a;
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, double d) throws IOException {
+        String str = fieldDescriptor.getName();
         ensureOpen();
         this.jsonWriter.name(str);
         ensureOpen();
@@ -191,7 +196,7 @@ public final class JsonValueEncoder implements O3.e_2, g_2 {
                 try {
                     writeNamedValue(entry.getValue(), (String) key);
                 } catch (ClassCastException e) {
-                    throw new O3.b_2(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
                 }
             }
             jsonWriter.endObject();
@@ -199,22 +204,22 @@ public final class JsonValueEncoder implements O3.e_2, g_2 {
         }
         // Object encoders are wrapped in begin/endObject. Value encoders below write a bare value.
         // A registered encoder takes precedence over the enum handling.
-        O3.d_2 objectEncoder = (O3.d_2) this.objectEncoders.get(obj.getClass());
+        ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
         if (objectEncoder != null) {
             jsonWriter.beginObject();
-            objectEncoder.a(obj, this);
+            objectEncoder.encode(obj, this);
             jsonWriter.endObject();
             return this;
         }
-        O3.f valueEncoder = (O3.f) this.valueEncoders.get(obj.getClass());
+        ValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
         if (valueEncoder != null) {
-            valueEncoder.a(obj, this);
+            valueEncoder.encode(obj, this);
             return this;
         }
         // Unregistered non-enum types go to the fallback encoder.
         if (!(obj instanceof Enum)) {
             jsonWriter.beginObject();
-            this.fallbackEncoder.a(obj, this);
+            this.fallbackEncoder.encode(obj, this);
             throw null;
         }
         // Numbered enums are written as their number. Other enums are written as name(), not
@@ -229,6 +234,94 @@ public final class JsonValueEncoder implements O3.e_2, g_2 {
         ensureOpen();
         jsonWriter.value(strName);
         return this;
+    }
+
+    // The rest of the two interfaces, which this trimmed context had dropped: named fields go
+    // through the descriptor forms, bare values are written as they are.
+    @Override
+    public final ObjectEncoderContext add(String name, Object obj) throws IOException {
+        return writeNamedValue(obj, name);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double d) throws IOException {
+        return add(FieldDescriptor.of(name), d);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int i) throws IOException {
+        return add(FieldDescriptor.of(name), i);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long j) throws IOException {
+        return add(FieldDescriptor.of(name), j);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean z) throws IOException {
+        return add(FieldDescriptor.of(name), z);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, float f) throws IOException {
+        return add(fieldDescriptor, (double) f);
+    }
+
+    /**
+     * Writes an object's fields into the object being written, without an object of its own.
+     */
+    @Override
+    public final ObjectEncoderContext inline(Object obj) throws IOException {
+        ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
+        if (objectEncoder == null) {
+            throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+        }
+        objectEncoder.encode(obj, this);
+        return this;
+    }
+
+    /**
+     * This context keeps no child contexts, so nested objects are written through their encoders
+     * by add instead.
+     */
+    @Override
+    public final ObjectEncoderContext nested(String name) {
+        throw new UnsupportedOperationException("nested contexts are not supported");
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor fieldDescriptor) {
+        throw new UnsupportedOperationException("nested contexts are not supported");
+    }
+
+    @Override
+    public final ValueEncoderContext add(float f) throws IOException {
+        return add((double) f);
+    }
+
+    @Override
+    public final ValueEncoderContext add(double d) throws IOException {
+        ensureOpen();
+        this.jsonWriter.value(d);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(int i) throws IOException {
+        return add((long) i);
+    }
+
+    @Override
+    public final ValueEncoderContext add(long j) throws IOException {
+        ensureOpen();
+        this.jsonWriter.value(j);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(byte[] bytes) throws IOException {
+        return writeValue(bytes);
     }
 
     public final void ensureOpen() {

@@ -1,13 +1,14 @@
 package json.encoding;
 
-import O3.g_2;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Kind 0 writes a String, and any other kind writes a Boolean. A mismatched value fails the cast.
  */
-public final class ScalarEncoder implements O3.f {
+public final class ScalarEncoder implements ValueEncoder {
     public final int kind;
 
     public ScalarEncoder(int kind) {
@@ -15,15 +16,15 @@ public final class ScalarEncoder implements O3.f {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ((g_2) obj2).b(str);
+                ((ValueEncoderContext) obj2).add(str);
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                ((g_2) obj2).c(bool);
+                ((ValueEncoderContext) obj2).add(bool);
                 break;
         }
     }
