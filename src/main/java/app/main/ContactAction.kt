@@ -8,6 +8,7 @@ import xyz.valnelix.coresdkandroid.android.BuildUtil
 import xyz.valnelix.coresdkandroid.android.safelyStartActivity
 import xyz.valnelix.coresdkandroid.connect.ConnectUtil
 import xyz.valnelix.coresdkandroid.settings.navigateAppLocaleSettings
+import xyz.valnelix.notepad.R
 
 // actionId selects which settings or contact action runs; some ids share the same action
 class ContactAction(private val context: Context, private val actionId: Int) : (() -> Unit) {
