@@ -1,20 +1,26 @@
 package app.main
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.preferences.NotePreferences
 import app.repository.NoteRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import xyz.valnelix.coresdkandroid.review.ReviewManager
 import xyz.valnelix.coresdkandroid.review.ReviewManager.ReviewEvent
 import xyz.valnelix.coresdkandroid.update.UpdateManager
+import xyz.valnelix.notepad.data.model.NoteModel
 import kotlin.time.Duration.Companion.seconds
 
 class MainViewModel(val repository: NoteRepository, val preferences: NotePreferences, val review: ReviewManager, val update: UpdateManager) : ViewModel() {
@@ -30,28 +36,54 @@ class MainViewModel(val repository: NoteRepository, val preferences: NotePrefere
      */
     val loading = preferences.autoSave.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val isRefreshing = mutableStateOf(false)
+    @JvmField
     val isUpdating = mutableStateOf(false)
+    @JvmField
     val updateType = mutableStateOf(UpdateManager.Type.None)
+    @JvmField
     val isDialogVisible = mutableStateOf(false)
+    @JvmField
     val isAutoSaveEnabled = mutableStateOf(false)
 
     /**
      * Each event sent here reaches one collector only, because receiveAsFlow splits events between
      * collectors.
      */
+    @JvmField
     val eventChannel = Channel<MainEvent>()
     val events = eventChannel.receiveAsFlow()
 
     init {
-        viewModelScope.launch { review.event.collect { onReviewEvent(it) } }
+        viewModelScope.launch { review.event.collect(ReviewEventCollector(this@MainViewModel)) }
         viewModelScope.launch { uiState.observeState(viewModelScope, preferences, review, update, isUpdating, updateType, isAutoSaveEnabled) }
     }
 
     /**
-     * The when covers only Eligible, and isUpdating becomes true only after the one-second delay
-     * completes.
+     * The when covers only Eligible, and the review dialog becomes visible only after the
+     * one-second delay completes.
      */
     private suspend fun onReviewEvent(event: ReviewEvent) = when (event) {
         ReviewEvent.Eligible -> delay(1.seconds)
-    }.also { isUpdating.value = true }
+    }.also { isDialogVisible.value = true }
+
+    /**
+     * Follows the update manager: its events reach this view model through UpdateEventCollector,
+     * and a check that the store can't answer is shown as a message. The arguments are this view
+     * model's own notes, scope, preferences, managers and states, as init hands them.
+     */
+    private suspend fun Flow<PagingData<NoteModel>>.observeState(
+        scope: CoroutineScope,
+        preferences: NotePreferences,
+        review: ReviewManager,
+        update: UpdateManager,
+        isUpdating: MutableState<Boolean>,
+        updateType: MutableState<UpdateManager.Type>,
+        isAutoSaveEnabled: MutableState<Boolean>,
+    ) = update.event.catch { eventChannel.send(ShowMessage()) }.collect(UpdateEventCollector(this@MainViewModel))
+
+    companion object {
+        /** onReviewEvent as the Java collector, ReviewEventCollector, calls it. */
+        @JvmStatic
+        suspend fun onReviewEvent(viewModel: MainViewModel, event: ReviewEvent) = viewModel.onReviewEvent(event)
+    }
 }

@@ -1,15 +1,16 @@
 package app.main
 
-import androidx.compose.material.DrawerState
+import androidx.compose.material3.DrawerState
+import kotlinx.coroutines.CoroutineScope
 
 class OpenSheet(
     private val navigator: DrawerState
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * open suspends until the drawer animation ends; cancelling the caller interrupts it.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         navigator.open()
     }
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReviewStateContinuation extends ContinuationImpl {
     public int label;
-    public final ReviewViewModel viewModel;
+    public final MainViewModel viewModel;
     public Object result;
 
-    public ReviewStateContinuation(ReviewViewModel reviewViewModel, Continuation continuation) {
-        this.viewModel = reviewViewModel;
+    public ReviewStateContinuation(MainViewModel reviewViewModel, Continuation continuation) {
         super(continuation);
+        this.viewModel = reviewViewModel;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class ReviewStateContinuation extends ContinuationImpl {
         // Sets the sign bit of label so onReviewEvent can tell a resume from a fresh call. The
         // event passed on this path is null.
         this.label |= Integer.MIN_VALUE;
-        return ReviewViewModel.onReviewEvent(this.viewModel, null, this);
+        return MainViewModel.onReviewEvent(this.viewModel, null, this);
     }
 }

@@ -3,13 +3,17 @@ package app.main
 import android.app.Activity
 import android.content.Context
 
-import androidx.compose.material.SnackbarHostState
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.compose.material3.SnackbarHostState
+import timber.log.Timber
+import xyz.valnelix.notepad.R
 
 class ReviewUpdateEventHandler(
     private val event: MainEvent,
     private val viewModel: MainViewModel,
     private val activity: Activity?,
-    private val updateLauncher: c.k_2,
+    private val updateLauncher: ActivityResultLauncher<IntentSenderRequest>,
     private val snackbarHost: SnackbarHostState,
     private val context: Context
 ) {
@@ -19,7 +23,7 @@ class ReviewUpdateEventHandler(
             // Review needs a live activity; when null, the request is logged and dropped, not
             // retried.
             if (activity == null) {
-                v5.d_2.a.c("onReview(): activity is null! Aborted the operation.")
+                Timber.e("onReview(): activity is null! Aborted the operation.")
             } else {
                 viewModel.review.review(activity)
             }
@@ -29,5 +33,6 @@ class ReviewUpdateEventHandler(
             val message = context.getString(R.string.check_updates_failed)
             snackbarHost.showSnackbar(message)
         }
+        else -> Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-public final class ShowMessage implements UiEvent {
+public final class ShowMessage implements MainEvent {
     @Override
     public final boolean equals(Object obj) {
         // All ShowMessage instances compare equal, so the constant hash below keeps equals and

@@ -2,23 +2,25 @@ package app.main
 
 import android.content.Context
 
-import androidx.compose.material.SnackbarHostState
-import androidx.compose.material.SnackbarResult
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.lifecycle.viewModelScope
 
 import app.notes.NoteDeleted
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import xyz.valnelix.notepad.R
 
 class SnackbarActionHandler(
     private val snackbarHost: SnackbarHostState,
     private val context: Context,
     private val viewModel: MainViewModel,
     private val updateInfo: NoteDeleted
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val message = context.getString(R.string.note_deleted)
         val actionLabel = context.getString(R.string.undo)
         // showSnackbar suspends until the snackbar is dismissed or its action is clicked.

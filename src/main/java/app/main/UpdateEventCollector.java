@@ -1,6 +1,6 @@
 package app.main;
 
-import errors.NoMatchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,16 +39,16 @@ public final class UpdateEventCollector implements FlowCollector {
             mainViewModel.updateType.setValue(type);
             result = unit;
         } else if (Intrinsics.areEqual(updateEvent, UpdateManager.UpdateEvent.StartDownload.INSTANCE)) {
-            result = mainViewModel.eventChannel.send(continuation, StartDownloadEvent.INSTANCE);
+            result = mainViewModel.eventChannel.send(RequestUpdate.INSTANCE, continuation);
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = unit;
             }
         } else {
             if (!Intrinsics.areEqual(updateEvent, UpdateManager.UpdateEvent.Downloaded.INSTANCE)) {
-                throw new NoMatchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             Boolean visible = Boolean.TRUE;
-            mainViewModel.isDialogVisible.setValue(visible);
+            mainViewModel.isUpdating.setValue(visible);
             result = unit;
         }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -4,14 +4,19 @@ import android.content.Context;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import errors.NoMatchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+
+import app.notes.NoteDeleted;
 
 import results.UpdateProgress;
 
@@ -34,15 +39,14 @@ public final class UpdateResultHandler implements Function1 {
         Intrinsics.checkNotNullParameter(progress, "result");
         // Null is already rejected above, so this only guards against a value of another type.
         if (!(progress instanceof UpdateProgress)) {
-            throw new NoMatchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         MainViewModel mainViewModel = this.viewModel;
         SnackbarHostState snackbarState = this.snackbarState;
         Context context = this.context;
-        SnackbarActionHandler handler = new SnackbarActionHandler(snackbarState, context, mainViewModel, progress, null);
-        // Returns at once. The snackbar work runs in the scope and is cancelled along with it. The
-        // 3 marks both null arguments as defaults.
-        CoroutineBuilders.launch(this.scope, null, null, handler, 3);
+        SnackbarActionHandler handler = new SnackbarActionHandler(snackbarState, context, mainViewModel, (NoteDeleted) progress.getValue());
+        // Returns at once. The snackbar work runs in the scope and is cancelled along with it.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,34 @@
+package xyz.valnelix.coresdkandroid.review
+
+import android.app.Activity
+import com.google.android.play.core.review.ReviewException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.tasks.await
+import com.google.android.play.core.review.ReviewManager as PlayReviewManager
+
+/**
+ * In-app review over Google Play's review API.
+ */
+class ReviewManager(private val manager: PlayReviewManager) {
+
+    enum class ReviewEvent { Eligible }
+
+    /**
+     * Asks the store, when collected, whether it has a review flow for this app: Eligible if it
+     * has, nothing if it refuses.
+     */
+    val event: Flow<ReviewEvent> = flow {
+        try {
+            manager.requestReviewFlow().await()
+        } catch (e: ReviewException) {
+            return@flow
+        }
+        emit(ReviewEvent.Eligible)
+    }
+
+    /** Shows the store's review flow over [activity]. */
+    suspend fun review(activity: Activity) {
+        manager.launchReviewFlow(activity, manager.requestReviewFlow().await()).await()
+    }
+}
