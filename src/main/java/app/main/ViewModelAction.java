@@ -6,11 +6,8 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.ViewModelKt;
 
-import capture.ContentCaptureHelper;
-
-import compat.ViewContentCapture;
-
-import contentcapture.CaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 
 import editor.NoteEditorDeleteCoroutine;
 import editor.NoteEditorSaveCoroutine;
@@ -20,7 +17,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlinx.coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import pinlock.PinLockScreenState;
 import pinlock.PinLockSettingsCoroutine;
@@ -43,7 +43,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
      * The reference data goes to FunctionReferenceImpl; only the id is kept here.
      */
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }
 
@@ -57,7 +57,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 // Throws NullPointerException for a null receiver, before anything is launched.
                 viewModel.getClass();
                 // Work runs in viewModelScope and is cancelled when the view model is cleared.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MainRefreshCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainRefreshCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -96,7 +96,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 viewModel.restoreAllDialog.setValue(value);
                 // The dialog closes first, so it disappears at once while the restore runs in the
                 // background.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TrashRestoreAllCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashRestoreAllCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -110,7 +110,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Boolean value = Boolean.FALSE;
                 viewModel.deleteAllDialog.setValue(value);
                 // As in case 6, the dialog closes before the deletion starts.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TrashDeleteAllCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashDeleteAllCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -150,7 +150,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 NoteModel note = viewModel.note;
                 // With no loaded note, only the dialog closes and nothing is saved.
                 if (note != null) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new NoteEditorSaveCoroutine(viewModel, note, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteEditorSaveCoroutine(viewModel, note, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -167,14 +167,14 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 NoteModel note = viewModel.note;
                 // With no loaded note, only the dialog closes and nothing is deleted.
                 if (note != null) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new NoteEditorDeleteCoroutine(viewModel, note, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteEditorDeleteCoroutine(viewModel, note, null));
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 PinLockViewModel viewModel = (PinLockViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PinLockSettingsCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinLockSettingsCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -208,7 +208,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
             case 23: {
                 PinLockViewModel viewModel = (PinLockViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PinLockSettingsCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinLockSettingsCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -242,12 +242,12 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 // is no session, the result is null.
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= 30) {
-                    ViewContentCapture.setImportantForContentCapture(view);
+                    ViewCompatShims.setImportantForContentCapture(view, ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 if (sdk >= 29) {
-                    ContentCaptureSession session = ContentCaptureHelper.getContentCaptureSession(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
-                        return new CaptureSessionCompat(session, view);
+                        return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return null;

@@ -1,27 +1,37 @@
 package app.pinlock;
 
-import J.j0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import k5.x_2;
+import app.preferences.NotePreferences;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import pinlock.PinLockScreenState;
 
 /**
  * Until settings load, pin lock reads as disabled and no warning is shown.
  */
 public final class PinLockViewModel extends ViewModel {
-    public final j0_2 screenState = J.b_2.p(ScreenState.Content);
-    public final j0_2 pinLockEnabled;
-    public final j0_2 showWarning;
+    public final MutableState screenState = SnapshotStateKt.mutableStateOf(PinLockScreenState.Content, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pinLockEnabled;
+    public final MutableState showWarning;
+    public final NotePreferences preferences;
 
-    public PinLockViewModel() {
+    public PinLockViewModel(NotePreferences preferences) {
+        this.preferences = preferences;
         Boolean bool = Boolean.FALSE;
-        this.pinLockEnabled = J.b_2.p(bool);
-        this.showWarning = J.b_2.p(bool);
+        this.pinLockEnabled = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.showWarning = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         // Loading starts as soon as the view model is created, so the first frames may show the
         // defaults.
-        x_2.w(ViewModelKt.getViewModelScope(this), null, null, new LoadSettingsTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSettingsTask(this, null));
     }
 
     public final boolean getPinLockEnabled() {
@@ -32,7 +42,7 @@ public final class PinLockViewModel extends ViewModel {
      * Each call starts another reload task, and nothing here cancels earlier ones.
      */
     public final void reloadSettings() {
-        x_2.w(ViewModelKt.getViewModelScope(this), null, null, new ReloadSettingsTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadSettingsTask(this, null));
     }
 
     public final void setShowWarning(boolean show) {

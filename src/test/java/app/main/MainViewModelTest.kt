@@ -1,18 +1,13 @@
 package app.main
 
 import android.app.Activity
-import android.app.Application
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.SnackbarHostState
 import androidx.core.app.ActivityOptionsCompat
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import app.notes.NoteDeleted
-import app.preferences.NotePreferences
 import app.preferences.PreferenceKey
-import app.repository.NoteRepository
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -20,18 +15,11 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.testing.FakeReviewManager
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceTimeBy
-import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.runCurrent
-import kotlinx.coroutines.test.runTest
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,21 +29,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import results.UpdateProgress
+import testutil.Storage
+import testutil.eventually
 import testutil.firstPage
+import testutil.note
 import timber.log.Timber
 import xyz.valnelix.coresdkandroid.review.ReviewManager
 import xyz.valnelix.coresdkandroid.update.UpdateManager
-import xyz.valnelix.notepad.data.local.note.database.NoteDatabase
-import xyz.valnelix.notepad.data.model.NoteModel
 import com.google.android.play.core.review.ReviewManager as PlayReviewManager
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val database = Room.databaseBuilder(context, NoteDatabase::class.java, "notes.db").build()
-    private val repository = NoteRepository(database.noteDao)
-    private val preferences = NotePreferences(context)
+    private val storage = Storage()
+    private val context = storage.context
+    private val repository = storage.repository
+    private val preferences = storage.preferences
     private val store = FakeAppUpdateManager(context)
     private val reviewedOver = mutableListOf<Activity>()
     private val reviews = object : PlayReviewManager by FakeReviewManager(context) {
@@ -70,23 +59,16 @@ class MainViewModelTest {
         override fun unregister() {}
     }
     private val activity = Robolectric.buildActivity(Activity::class.java).get()
-    private val main = StandardTestDispatcher().also { Dispatchers.setMain(it) }
-
     @After
-    fun close() {
-        Dispatchers.resetMain()
-        database.close()
-    }
+    fun close() = storage.close()
 
-    private fun test(body: suspend TestScope.() -> Unit) = runTest(main) { body() }
+    private fun test(body: suspend TestScope.() -> Unit) = storage.test(body)
 
     private fun viewModel(updates: AppUpdateManager = store) =
         MainViewModel(repository, preferences, ReviewManager(reviews), UpdateManager(updates))
 
     private suspend fun handle(event: MainEvent, viewModel: MainViewModel, over: Activity?, host: SnackbarHostState = SnackbarHostState()) =
         ReviewUpdateEventHandler(event, viewModel, over, launcher, host, context).invoke()
-
-    private fun note(title: String) = NoteModel(title = title, body = "", created = 1, edited = 1)
 
     @Test
     fun notesFollowTheRepositoryAndLoadingTheAutoSavePreference() = test {
@@ -184,9 +166,7 @@ class MainViewModelTest {
         shown.performAction()
         runCurrent()
 
-        withContext(Dispatchers.Default) {
-            while (repository.notes.firstPage().isEmpty()) delay(10)
-        }
-        assertEquals(listOf("kept"), repository.notes.firstPage().map { it.title })
+        eventually { storage.titles().isNotEmpty() }
+        assertEquals(listOf("kept"), storage.titles())
     }
 }

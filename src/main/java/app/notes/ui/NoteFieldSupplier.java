@@ -3,7 +3,7 @@ package app.notes.ui;
 /**
  * Index 0 supplies the title; every other index supplies the body.
  */
-public final class NoteFieldSupplier implements Y4.a_2 {
+public final class NoteFieldSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final NoteEditorViewModel owner;
