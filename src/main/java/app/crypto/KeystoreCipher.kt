@@ -7,6 +7,8 @@ import android.os.Parcel
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Log
+import androidx.compose.animation.core.FloatAnimationSpec as FloatCurve
+import androidx.compose.animation.core.FloatSpringSpec as SpringCurve
 import androidx.core.google.shortcuts.TrampolineActivity
 import animation.SpringAnimation
 import breadcrumbs.BreadcrumbRegistry
@@ -46,7 +48,7 @@ import layout.NodeSet
 import layout.TreeNode
 import lists.ItemList
 import modes.TrackMode
-import navigation.RouteController
+import androidx.navigation.NavController as RouteController
 import ops.ChangeAction
 import org.json.JSONException
 import org.json.JSONObject
@@ -61,8 +63,8 @@ import state.EntryList
 import state.KeyedChange
 import state.Source
 import state.StateOwner
-import tasks.CompletedTask
-import tasks.TaskCompleteListener
+import com.google.android.gms.tasks.OnCompleteListener as TaskCompleteListener
+import com.google.android.gms.tasks.Task as CompletedTask
 import tracking.Tracker
 import units.PackedUnits
 import units.UnitTypes
@@ -71,7 +73,7 @@ import units.UnitTypes
  * Multi-purpose holder whose behaviour is selected by [kind]; among other things it wraps
  * an AES-GCM key kept in the Android Keystore system.
  */
-class KeystoreCipher : VectorAnimation, TaskCompleteListener, EventReceiver, BreadcrumbRegistry, EventLogger {
+class KeystoreCipher : VectorAnimation, TaskCompleteListener<Any?>, EventReceiver, BreadcrumbRegistry, EventLogger {
     companion object {
         const val KIND_DEFAULT = 0
 
@@ -368,18 +370,18 @@ class KeystoreCipher : VectorAnimation, TaskCompleteListener, EventReceiver, Bre
         )
     }
 
-    override fun onComplete(task: CompletedTask) {
+    override fun onComplete(task: CompletedTask<Any?>) {
         @Suppress("UNCHECKED_CAST")
         val continuation = delegate as CancellableContinuation<Any?>
-        val exception = task.exception()
+        val exception = task.exception
         // An exception wins over cancellation. A canceled task without an exception cancels the
         // continuation with no cause.
         if (exception == null) {
-            if (task.canceled) {
+            if (task.isCanceled) {
                 continuation.cancel(null)
                 return
             }
-            continuation.resumeWith(Result.success(task.result()))
+            continuation.resumeWith(Result.success(task.result))
             return
         }
         continuation.resumeWith(Result.failure(exception))
