@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testutil.Storage
 import testutil.firstPage
 import xyz.valnelix.notepad.data.local.note.database.NoteDatabase
 import xyz.valnelix.notepad.data.model.NoteModel
@@ -19,11 +20,11 @@ import xyz.valnelix.notepad.data.model.NoteModel
 @RunWith(RobolectricTestRunner::class)
 class NoteRepositoryTest {
 
-    private val database = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), NoteDatabase::class.java, "notes.db").build()
-    private val repository = NoteRepository(database.noteDao)
+    private val storage = Storage()
+    private val repository = storage.repository
 
     @After
-    fun close() = database.close()
+    fun close() = storage.close()
 
     private fun note(title: String, edited: Long) = NoteModel(title = title, body = "$title body", created = 1, edited = edited)
 
