@@ -34,7 +34,7 @@ import xyz.valnelix.notepad.data.model.NoteModel;
 /**
  * Function reference shared by many callers; {@link #switchField} selects which body runs.
  */
-public final class H_2 extends Z4.i_2 implements Y4.a_2 {
+public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
     public final int switchField;
 
     /**
@@ -200,7 +200,7 @@ public final class H_2 extends Z4.i_2 implements Y4.a_2 {
                             }
                             a0.s_2 state = owner.B0();
                             // Reaching this call without an attached owner node reports through
-                            // r0.a_2.b, and the walk below still runs.
+                            // r0.a_2.b, which throws, so the walk below does not run.
                             if (!owner.l.y_3) {
                                 r0.a_2.b("visitAncestors called on an unattached node");
                             }
@@ -239,7 +239,7 @@ public final class H_2 extends Z4.i_2 implements Y4.a_2 {
                                 if (layoutNode != null) {
                                     B3.b_2 chain = layoutNode.O;
                                     if (chain != null) {
-                                        // The walk continues from the head of the parent's chain,
+                                        // The walk continues from the tail of the parent's chain,
                                         // or stops when the parent has no chain.
                                         node = (v0_2) chain.e;
                                         continue;

@@ -1,6 +1,6 @@
 package R;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import core.VoidResult;
 
@@ -42,7 +42,7 @@ public final class ScrollLambda extends BoundReference implements TwoArgFunction
                 return VoidResult.INSTANCE;
             default:
                 long velocity = ((PackedVelocity) first).packed;
-                Resumable continuation = (Resumable) second;
+                Continuation continuation = (Continuation) second;
                 ScrollNode scrollNode = (ScrollNode) this.receiver;
                 TaskScope scope = (TaskScope) ((NoArgFunction) (TypedLambda) scrollNode.dispatcher.scopeProvider).invoke();
                 // The scope comes from the dispatcher's provider. A null scope means no dispatcher

@@ -2,7 +2,7 @@ package composables;
 
 import alignment.TextAlignment;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 
 import checks.Checks;
 
@@ -193,10 +193,10 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                         CompositionHelpers.updateKeyHash(footerKeyHash, impl, footerKeyHash, setKeyHash);
                     }
                     ComposeHelpers.setProperty(composer, setModifier, footerModifier);
-                    ImageComposables.image(PainterLoader.load(com.google.android.googlehcaptcha.R.drawable.ic_chevron_right, composer, 0), ScreenParts.stringOf(composer, com.google.android.googlehcaptcha.R.string.next),
+                    ImageComposables.image(PainterLoader.load(xyz.valnelix.notepad.R.drawable.ic_chevron_right, composer, 0), ScreenParts.stringOf(composer, xyz.valnelix.notepad.R.string.next),
                             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.l(100),
                             20), null, null, 0.0F, composer, 384, 120);
-                    TextComposables.text(ScreenParts.stringOf(composer, com.google.android.googlehcaptcha.R.string.copyright), null, 0L, TextUnits.ofSp(12), null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(ScreenParts.stringOf(composer, xyz.valnelix.notepad.R.string.copyright), null, 0L, TextUnits.ofSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131062);
                     // Closes footer, then column, then row; a dropped or extra endNode leaves the
                     // node tree unbalanced.
@@ -295,10 +295,10 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                         CompositionHelpers.updateKeyHash(footerKeyHash, impl, footerKeyHash, setKeyHash);
                     }
                     ComposeHelpers.setProperty(composer, setModifier, footerModifier);
-                    ImageComposables.image(PainterLoader.load(com.google.android.googlehcaptcha.R.drawable.ic_chevron_right, composer, 0), ScreenParts.stringOf(composer, com.google.android.googlehcaptcha.R.string.next),
+                    ImageComposables.image(PainterLoader.load(xyz.valnelix.notepad.R.drawable.ic_chevron_right, composer, 0), ScreenParts.stringOf(composer, xyz.valnelix.notepad.R.string.next),
                             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.l(100),
                             largeGap), null, null, 0.0F, composer, 384, 120);
-                    TextComposables.text(ScreenParts.stringOf(composer, com.google.android.googlehcaptcha.R.string.copyright), null, 0L, TextUnits.ofSp(12), null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(ScreenParts.stringOf(composer, xyz.valnelix.notepad.R.string.copyright), null, 0L, TextUnits.ofSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131062);
                     // Closes only the footer, so the following spacer becomes the outer column's
                     // last child before it closes.

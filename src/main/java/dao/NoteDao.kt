@@ -11,7 +11,16 @@ interface NoteDao {
     /** Notes outside the trash, last edited first. */
     fun notes(): PagingSource<Int, NoteModel>
 
+    /** Notes in the trash, last trashed first. */
+    fun trashed(): PagingSource<Int, NoteModel>
+
+    /** The note with [id], trashed or not; null when there is none. */
+    suspend fun note(id: Long): NoteModel?
+
     suspend fun trash(id: Long, time: Long)
+
+    /** Moves every note outside the trash into it. */
+    suspend fun trashAll(time: Long)
 
     suspend fun restore(id: Long)
 

@@ -31,8 +31,12 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao {
     override suspend fun upsert(note: NoteModel): Long =
         performSuspending(db, false, true) { insertAdapter.insertAndReturnId(it, note) }
 
-    override fun notes(): PagingSource<Int, NoteModel> = object : LimitOffsetPagingSource<NoteModel>(
-        RoomRawQuery("SELECT `id`,`title`,`body`,`created`,`edited`,`deleted` FROM note_table WHERE deleted IS NULL ORDER BY edited DESC"),
+    override fun notes() = pages("WHERE deleted IS NULL ORDER BY edited DESC")
+
+    override fun trashed() = pages("WHERE deleted IS NOT NULL ORDER BY deleted DESC")
+
+    private fun pages(filter: String): PagingSource<Int, NoteModel> = object : LimitOffsetPagingSource<NoteModel>(
+        RoomRawQuery("SELECT `id`,`title`,`body`,`created`,`edited`,`deleted` FROM note_table $filter"),
         db,
         "note_table",
     ) {
@@ -42,23 +46,33 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao {
                     limitOffsetQuery.getBindingFunction().invoke(statement)
                     buildList {
                         while (statement.step()) {
-                            add(
-                                NoteModel(
-                                    id = if (statement.isNull(0)) null else statement.getLong(0),
-                                    title = statement.getText(1),
-                                    body = statement.getText(2),
-                                    created = statement.getLong(3),
-                                    edited = statement.getLong(4),
-                                    deleted = if (statement.isNull(5)) null else statement.getLong(5),
-                                )
-                            )
+                            add(read(statement))
                         }
                     }
                 }
             }
     }
 
+    override suspend fun note(id: Long): NoteModel? = performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT `id`,`title`,`body`,`created`,`edited`,`deleted` FROM note_table WHERE id = ?").use { statement ->
+            statement.bindLong(1, id)
+            if (statement.step()) read(statement) else null
+        }
+    }
+
+    /** The note in the current row of a statement that selects the columns in table order. */
+    private fun read(statement: SQLiteStatement) = NoteModel(
+        id = if (statement.isNull(0)) null else statement.getLong(0),
+        title = statement.getText(1),
+        body = statement.getText(2),
+        created = statement.getLong(3),
+        edited = statement.getLong(4),
+        deleted = if (statement.isNull(5)) null else statement.getLong(5),
+    )
+
     override suspend fun trash(id: Long, time: Long) = execute("UPDATE note_table SET deleted = ? WHERE id = ?", time, id)
+
+    override suspend fun trashAll(time: Long) = execute("UPDATE note_table SET deleted = ? WHERE deleted IS NULL", time)
 
     override suspend fun restore(id: Long) = execute("UPDATE note_table SET deleted = NULL WHERE id = ?", id)
 

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import xyz.valnelix.notepad.data.model.NoteModel
 import kotlin.coroutines.Continuation
 
-// The coroutines that the opened note's confirmed dialogs launch. Callers hand them a null
-// continuation, as to coroutine lambdas.
+// The coroutines that the trashed note's confirmed dialogs launch (the class names are the
+// tree's). Callers hand them a null continuation, as to coroutine lambdas.
 
-/** Stores the note. */
+/** Deletes the note for good (ViewModelAction 14, onDelete), then closes its screen. */
 class NoteEditorSaveCoroutine(
     private val viewModel: NoteEditorViewModel,
     private val note: NoteModel,
@@ -15,11 +15,12 @@ class NoteEditorSaveCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.save(note)
+        note.id?.let { viewModel.repository.delete(it) }
+        viewModel.closed.send(Unit)
     }
 }
 
-/** Moves the note to the trash; a note that was never stored has nothing to move. */
+/** Puts the note back among the notes (ViewModelAction 16, onRestore), then closes its screen. */
 class NoteEditorDeleteCoroutine(
     private val viewModel: NoteEditorViewModel,
     private val note: NoteModel,
@@ -27,6 +28,7 @@ class NoteEditorDeleteCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        note.id?.let { viewModel.repository.moveToTrash(it) }
+        note.id?.let { viewModel.repository.restore(it) }
+        viewModel.closed.send(Unit)
     }
 }

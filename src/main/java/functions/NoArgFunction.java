@@ -1,10 +1,8 @@
 package functions;
 
-import kotlin.Function;
-
 /**
  * Function type taking no arguments; its result comes back as an untyped Object.
  */
-public interface NoArgFunction extends Function {
+public interface NoArgFunction extends Y4.a_2 {
     Object invoke();
 }

@@ -1,10 +1,8 @@
 package functions;
 
-import kotlin.Function;
-
 /**
  * One-argument function type; argument and result are untyped Objects, so callers must cast.
  */
-public interface OneArgFunction extends Function {
+public interface OneArgFunction extends Y4.c_2 {
     Object invoke(Object arg);
 }

@@ -1,11 +1,9 @@
 package functions;
 
-import kotlin.Function;
-
 /**
  * Three-argument function type; PaddingContentComposable receives padding, composer and a Number
  * of flags.
  */
-public interface ThreeArgFunction extends Function {
+public interface ThreeArgFunction extends Y4.f {
     Object invoke(Object arg1, Object arg2, Object arg3);
 }

@@ -3,11 +3,14 @@ package pinlock
 import app.pinlock.PinLockViewModel
 import app.preferences.PreferenceKey
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /**
- * Turns the PIN lock on or off, as its switch on the settings screen asks. Callers hand it a null
- * continuation, as to a coroutine lambda.
+ * The PIN-lock switch on the settings screen was flipped: a lock that is on is turned off, and the
+ * setting is read back; a lock that is off is not turned on here: the warning is shown, and
+ * confirming it opens the keypad that creates the PIN. Callers hand it a null continuation, as to
+ * a coroutine lambda.
  */
 class PinLockSettingsCoroutine(
     private val viewModel: PinLockViewModel,
@@ -15,8 +18,11 @@ class PinLockSettingsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val enabled = !viewModel.getPinLockEnabled()
-        viewModel.preferences.set(PreferenceKey.PinLock, enabled)
-        viewModel.pinLockEnabled.value = enabled
+        if (viewModel.getPinLockEnabled()) {
+            viewModel.preferences.set(PreferenceKey.PinLock, false)
+            viewModel.pinLockEnabled.value = viewModel.preferences.get(PreferenceKey.PinLock).first()
+        } else {
+            viewModel.setShowWarning(true)
+        }
     }
 }

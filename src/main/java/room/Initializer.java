@@ -4,10 +4,14 @@ import androidx.room.RoomDatabase;
 
 import dao.NoteDao_Impl;
 
+import xyz.valnelix.coresdkandroid.update.UpdateManager;
+import xyz.valnelix.coresdkcompose.update.DialogUpdateAvailableKt;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy initializer picked by kind; kind 4 makes the note DAO of the database it is given.
+ * Initializers picked by kind: kind 4 makes the note DAO of the database it is given; kind 12
+ * tells whether the update type it is given is a forced one.
  */
 public final class Initializer implements Function0<Object> {
     public final Object owner;
@@ -20,9 +24,13 @@ public final class Initializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (kind != 4) {
-            throw new IllegalStateException("no initializer of kind " + kind);
+        switch (kind) {
+            case 4:
+                return new NoteDao_Impl((RoomDatabase) owner);
+            case 12:
+                return DialogUpdateAvailableKt.isForced((UpdateManager.Type) owner);
+            default:
+                throw new IllegalStateException("no initializer of kind " + kind);
         }
-        return new NoteDao_Impl((RoomDatabase) owner);
     }
 }

@@ -10,7 +10,7 @@ import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
 
 /**
- * [compose] with its host activity registered first: the app's manifest declares no activity.
+ * [compose] with its host activity registered first: the app's manifest doesn't declare ComponentActivity.
  */
 fun withHostActivity(compose: TestRule): RuleChain = RuleChain.outerRule(object : ExternalResource() {
     override fun before() {

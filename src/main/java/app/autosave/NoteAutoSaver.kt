@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves notes in [scope], which outlives the screens, so a save started as an editor closes
- * still finishes.
+ * still finishes (autosave.NoteAutoSaver, under the name the app builds it).
  */
-class NoteAutoSaver(val repository: NoteRepository, @JvmField val scope: CoroutineScope)
+class NoteAutoSaver(repository: NoteRepository, scope: CoroutineScope) : autosave.NoteAutoSaver(repository, scope)

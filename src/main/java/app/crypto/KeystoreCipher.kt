@@ -73,7 +73,7 @@ import units.UnitTypes
  * Multi-purpose holder whose behaviour is selected by [kind]; among other things it wraps
  * an AES-GCM key kept in the Android Keystore system.
  */
-class KeystoreCipher : VectorAnimation, TaskCompleteListener<Any?>, EventReceiver, BreadcrumbRegistry, EventLogger {
+open class KeystoreCipher : VectorAnimation, TaskCompleteListener<Any?>, EventReceiver, BreadcrumbRegistry, EventLogger {
     companion object {
         const val KIND_DEFAULT = 0
 
@@ -121,7 +121,7 @@ class KeystoreCipher : VectorAnimation, TaskCompleteListener<Any?>, EventReceive
     }
 
     val kind: Int
-    var delegate: Any? = null
+    @JvmField var delegate: Any? = null
 
     constructor(kind: Int, @Suppress("UNUSED_PARAMETER") marker: Boolean) {
         this.kind = kind
@@ -174,7 +174,7 @@ class KeystoreCipher : VectorAnimation, TaskCompleteListener<Any?>, EventReceive
         when (kind) {
             9 -> delegate = LongMap(10)
             15 -> delegate = NodeSet(NodeOrdering.DEFAULT)
-            19 -> delegate = KeystoreCipher(18, false)
+            19 -> delegate = z0_2(18, false)
             23 -> {
                 val registry = GuardedPair()
                 registry.first = EntryList()

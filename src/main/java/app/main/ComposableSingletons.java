@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import runtime.ComposableLambdaImpl;
 
 /**
  * Built once at class load, so every composition reuses these two lambda instances.

@@ -1,9 +1,9 @@
 package app.main;
 
 import androidx.compose.material3.SnackbarData;
-import androidx.compose.material3.SnackbarKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import material.SnackbarKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

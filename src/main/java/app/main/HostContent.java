@@ -2,7 +2,7 @@ package app.main;
 
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;

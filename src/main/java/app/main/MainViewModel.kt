@@ -23,7 +23,7 @@ import xyz.valnelix.coresdkandroid.update.UpdateManager
 import xyz.valnelix.notepad.data.model.NoteModel
 import kotlin.time.Duration.Companion.seconds
 
-class MainViewModel(val repository: NoteRepository, val preferences: NotePreferences, val review: ReviewManager, val update: UpdateManager) : ViewModel() {
+open class MainViewModel(val repository: NoteRepository, val preferences: NotePreferences, val review: ReviewManager, val update: UpdateManager) : ViewModel() {
 
     /**
      * cachedIn keeps loaded pages for the view model's lifetime, so collectors share one paging
@@ -44,6 +44,26 @@ class MainViewModel(val repository: NoteRepository, val preferences: NotePrefere
     val isDialogVisible = mutableStateOf(false)
     @JvmField
     val isAutoSaveEnabled = mutableStateOf(false)
+
+    // The names G1.H_2 (the screen's handlers) gives the managers and flags above: one object each.
+    @JvmField
+    val updateManager = update
+    @JvmField
+    val reviewManager = review
+    /** The top bar's overflow menu is open. */
+    @JvmField
+    val menuExpanded = mutableStateOf(false)
+    @JvmField
+    val menuShown = menuExpanded
+    /** The delete-all confirmation (ReviewDialogs shows it while isAutoSaveEnabled is true). */
+    @JvmField
+    val dialogShown = isAutoSaveEnabled
+    /** The update-downloaded dialog. */
+    @JvmField
+    val updateShown = isUpdating
+    /** The review request dialog. */
+    @JvmField
+    val promptShown = isDialogVisible
 
     /**
      * Each event sent here reaches one collector only, because receiveAsFlow splits events between

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.GridContentType;
 import androidx.compose.foundation.lazy.staggeredgrid.GridHeaderContent;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import runtime.ComposableLambdaImpl;
 
 import com.google.android.gms.internal.measurement.NoteGridItems;
 
@@ -52,7 +52,7 @@ public final class NoteGridContent implements Function1 {
                 LazyStaggeredGridScope gridScope = (LazyStaggeredGridScope) object;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$NoteGrid");
                 // FullLine makes the header span every column instead of taking a single lane.
-                StaggeredGridItemSpan fullLine = StaggeredGridItemSpan.FullLine;
+                StaggeredGridItemSpan fullLine = StaggeredGridItemSpan.Companion.getFullLine();
                 ComposableLambdaImpl header = TrashComposables.header;
                 GridContentType contentType = new GridContentType(1, 2);
                 ConstantLambda span = new ConstantLambda(fullLine, 3);

@@ -3,11 +3,11 @@ package app.main;
 import android.content.Context;
 
 import androidx.compose.material3.DrawerState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtime.ComposableLambdaImpl;
+import runtime.ComposableLambdaKt;
 
 import components.TopBarKt;
 

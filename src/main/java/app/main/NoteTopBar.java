@@ -5,9 +5,9 @@ import actions.MenuAction;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerCompanion;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.crypto.z0_2;
 
+import functions.NoArgFunction;
+
 import r.N_2;
 
 import xyz.valnelix.coresdkandroid.update.UpdateManager;
@@ -64,10 +66,10 @@ public final class ReviewDialogs implements Function3 {
             group.S(-1633490746);
             boolean invalid = group.i(this.callbacks) | group.g(this.launcher);
             Object remembered = group.H();
-            // A new PaddingContent is made only when callbacks or launcher report a change or the
+            // A new NoteGridContent is made only when callbacks or launcher report a change or the
             // slot still holds J.k_2.a; otherwise the earlier one is reused.
             if (invalid || remembered == J.k_2.a) {
-                remembered = new PaddingContent(this.callbacks, this.launcher, 0);
+                remembered = new NoteGridContent(this.callbacks, this.launcher, 0);
                 group.d0(remembered);
             }
             Function1 oneArgFunction = (Function1) remembered;
@@ -167,12 +169,12 @@ public final class ReviewDialogs implements Function3 {
             boolean availableConfirmInvalid = group.i(this.viewModel);
             Object availableConfirmRemembered = group.H();
             if (availableConfirmInvalid || availableConfirmRemembered == J.k_2.a) {
-                availableConfirmRemembered = new ViewModelReference(0, this.viewModel, ReviewViewModel.class, "onUpdateAvailableConfirm", "onUpdateAvailableConfirm()V", 0, 0);
+                availableConfirmRemembered = new ViewModelAction(0, this.viewModel, ReviewViewModel.class, "onUpdateAvailableConfirm", "onUpdateAvailableConfirm()V", 0, 0);
                 group.d0(availableConfirmRemembered);
             }
             Z4.i_2 onConfirm2 = (Z4.i_2) availableConfirmRemembered;
             group.p(false);
-            DialogUpdateAvailableKt.DialogUpdateAvailable(value2, onDismiss6, (Function0) onConfirm2, group, 0);
+            DialogUpdateAvailableKt.DialogUpdateAvailable(value2, (NoArgFunction) onDismiss6, (NoArgFunction) onConfirm2, group, 0);
             // The downloaded dialog follows isUpdating. Dismiss calls onUpdateDownloadedDismiss
             // and install calls onUpdateInstall.
             boolean value3 = ((Boolean) this.viewModel.isUpdating.getValue()).booleanValue();
@@ -195,7 +197,7 @@ public final class ReviewDialogs implements Function3 {
             }
             Z4.i_2 onInstall = (Z4.i_2) installRemembered;
             group.p(false);
-            DialogUpdateDownloadedKt.DialogUpdateDownloaded(value3, onDismiss8, (Function0) onInstall, group, 0);
+            DialogUpdateDownloadedKt.DialogUpdateDownloaded(value3, (NoArgFunction) onDismiss8, (NoArgFunction) onInstall, group, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.main;
 
-import G.h0_2;
+import androidx.compose.material3.DrawerState;
 import G.h1_2;
-import G.w1_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import J.Y0_2;
 import J.b0_2;
@@ -24,16 +24,16 @@ import r.c0_2;
  */
 public final class ReviewScreenContent implements Function2 {
     public final z0_2 reviewManager;
-    public final h0_2 scaffoldConfig;
+    public final DrawerState scaffoldConfig;
     public final k5.v_2 navigator;
     public final ReviewViewModel viewModelRef;
     public final A1.d_2 dialogs;
     public final Context context;
     public final b0_2 prefs;
-    public final w1_2 snackbarState;
+    public final SnackbarHostState snackbarState;
     public final Y0_2 messageState;
 
-    public ReviewScreenContent(k5.v_2 navigator, h0_2 scaffoldConfig, ReviewViewModel viewModelRef, A1.d_2 dialogs, z0_2 reviewManager, Context context, b0_2 prefs, w1_2 snackbarState, Y0_2 messageState) {
+    public ReviewScreenContent(k5.v_2 navigator, DrawerState scaffoldConfig, ReviewViewModel viewModelRef, A1.d_2 dialogs, z0_2 reviewManager, Context context, b0_2 prefs, SnackbarHostState snackbarState, Y0_2 messageState) {
         this.navigator = navigator;
         this.scaffoldConfig = scaffoldConfig;
         this.viewModelRef = viewModelRef;
@@ -57,11 +57,11 @@ public final class ReviewScreenContent implements Function2 {
             WeakHashMap holders = c0_2.v;
             c0_2 scheme = r.b_2.e(c);
             // Fresh content objects are built on every pass that does not skip.
-            ReviewContent contentLambda = new ReviewContent(this.navigator, this.scaffoldConfig, this.viewModelRef, this.dialogs, this.reviewManager, this.context, this.prefs);
+            NoteScaffold contentLambda = new NoteScaffold(this.navigator, this.scaffoldConfig, this.viewModelRef, this.dialogs, this.reviewManager, this.context, this.prefs);
             R.d_2 content = R.j_2.d(-672776535, contentLambda, c);
-            SnackbarHostContent snackbarHostLambda = new SnackbarHostContent(this.snackbarState, 0);
+            SurfaceContent snackbarHostLambda = new SurfaceContent(this.snackbarState, 0);
             R.d_2 snackbarHost = R.j_2.d(1729506151, snackbarHostLambda, c);
-            Z5.f topBarLambda = new Z5.f(this.reviewManager, 2);
+            app.notes.ui.NoteActionContent topBarLambda = new app.notes.ui.NoteActionContent(this.reviewManager, 2);
             R.d_2 topBar = R.j_2.d(-1364319802, topBarLambda, c);
             A1.d_2 callbacks = this.dialogs;
             // The same reviewManager reaches both the top bar and the dialogs, while messageState

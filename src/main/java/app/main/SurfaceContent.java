@@ -1,10 +1,10 @@
 package app.main;
 
-import androidx.compose.material3.SnackbarHostKt;
+import material.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -36,7 +36,7 @@ import xyz.valnelix.notepad.data.model.NoteModel;
  * Bound member reference whose id selects both the receiver type and the action. An id paired with
  * a receiver of a different type throws ClassCastException.
  */
-public final class ViewModelAction extends FunctionReferenceImpl implements Function0 {
+public class ViewModelAction extends Z4.i_2 implements functions.NoArgFunction {
     public final int id;
 
     /**
@@ -94,9 +94,9 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 TrashViewModel viewModel = (TrashViewModel) this.receiver;
                 Boolean value = Boolean.FALSE;
                 viewModel.restoreAllDialog.setValue(value);
-                // The dialog closes first, so it disappears at once while the restore runs in the
+                // The dialog closes first, so it disappears at once while the deletion runs in the
                 // background.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashRestoreAllCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashDeleteAllCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -109,8 +109,8 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 TrashViewModel viewModel = (TrashViewModel) this.receiver;
                 Boolean value = Boolean.FALSE;
                 viewModel.deleteAllDialog.setValue(value);
-                // As in case 6, the dialog closes before the deletion starts.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashDeleteAllCoroutine(viewModel, null));
+                // As in case 6, the dialog closes before the restore starts.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashRestoreAllCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -148,7 +148,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Boolean value = Boolean.FALSE;
                 viewModel.saveDialog.setValue(value);
                 NoteModel note = viewModel.note;
-                // With no loaded note, only the dialog closes and nothing is saved.
+                // With no loaded note, only the dialog closes and nothing is deleted.
                 if (note != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteEditorSaveCoroutine(viewModel, note, null));
                 }
@@ -165,7 +165,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 Boolean value = Boolean.FALSE;
                 viewModel.deleteDialog.setValue(value);
                 NoteModel note = viewModel.note;
-                // With no loaded note, only the dialog closes and nothing is deleted.
+                // With no loaded note, only the dialog closes and nothing is restored.
                 if (note != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteEditorDeleteCoroutine(viewModel, note, null));
                 }

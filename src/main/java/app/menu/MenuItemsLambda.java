@@ -2,7 +2,7 @@ package app.menu;
 
 import itemsmenu.ItemsMenu;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 

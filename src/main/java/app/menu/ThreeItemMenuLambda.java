@@ -2,7 +2,7 @@ package app.menu;
 
 import threeitemmenu.ThreeItemMenu;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 

@@ -21,7 +21,7 @@ import java.util.List;
 import app.crypto.z0_2;
 
 import x1.K_2;
-import x1.f;
+import androidx.navigation.NavArgument;
 
 import z4.g_2;
 import z4.k_2;
@@ -33,6 +33,7 @@ import z4.k_2;
 public final class NoteViewScreenDestination extends z4.a_2 implements k_2 {
 
     public static final NoteViewScreenDestination instance = new NoteViewScreenDestination();
+    public static final NoteViewScreenDestination INSTANCE = instance;
     public static final String routePattern = e_2.k("note_view_screen", "/{id}");
 
     @Override
@@ -65,8 +66,8 @@ public final class NoteViewScreenDestination extends z4.a_2 implements k_2 {
         K_2 configuredType = (v4.a_2) builder.m;
         // falls back to K_2.d when no type was set
         K_2 navType = configuredType == null ? K_2.d : configuredType;
-        f argument = new f(navType);
-        return h_2.w(new x1.e_2(argument));
+        NavArgument argument = new NavArgument(navType, false, null, false, false);
+        return h_2.w(new androidx.navigation.NamedNavArgument("id", argument));
     }
 
     @Override

@@ -14,13 +14,13 @@ import navigation.Navigator;
  * Handles one DeleteEvent per run: Dismiss navigates up, Confirm reports the deletion through the
  * navigator, and any other event is ignored.
  */
-public final class DeleteEventHandler extends SuspendLambda implements Function2 {
+public final class DeleteEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Navigator navigator;
 
     public DeleteEventHandler(Navigator navigator, Continuation continuation) {
-        this.navigator = navigator;
         super(2, continuation);
+        this.navigator = navigator;
     }
 
     @Override

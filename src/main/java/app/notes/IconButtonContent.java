@@ -1,6 +1,6 @@
 package app.notes;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import components.TopBarItems;
 

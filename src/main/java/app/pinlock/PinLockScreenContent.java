@@ -12,7 +12,7 @@ import Z1.r_2;
 
 import Z4.k_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 
 import app.main.ViewModelAction;
 

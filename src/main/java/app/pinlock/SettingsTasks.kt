@@ -4,10 +4,11 @@ import app.preferences.PreferenceKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
+import pinlock.PinLockScreenState
 
-// Read the stored PIN-lock setting into the view model: when it is created, and again when the
-// screen asks (after a PIN is created or changed). Callers hand them a null continuation, as to
-// coroutine lambdas.
+// Read the stored PIN-lock setting into the view model: when it is created, and again when a
+// keypad of the screen has stored a PIN (created or changed). Callers hand them a null
+// continuation, as to coroutine lambdas.
 
 class LoadSettingsTask(
     private val viewModel: PinLockViewModel,
@@ -17,12 +18,17 @@ class LoadSettingsTask(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.readSettings()
 }
 
+/** After a keypad stored a PIN the lock is on: the switch is set, read back, and the settings shown. */
 class ReloadSettingsTask(
     private val viewModel: PinLockViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.readSettings()
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.preferences.set(PreferenceKey.PinLock, true)
+        viewModel.readSettings()
+        viewModel.screenState.value = PinLockScreenState.Content
+    }
 }
 
 private suspend fun PinLockViewModel.readSettings() {

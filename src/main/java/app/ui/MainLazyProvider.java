@@ -61,7 +61,7 @@ public final class MainLazyProvider extends l_2 implements Y4.a_2 {
             }
             case 4 -> {
                 activity.reportFullyDrawn();
-                final p_2 unit = p_2.a;
+                final Object unit = p_2.a;
                 return unit;
             }
             case 5 -> {

@@ -4,7 +4,7 @@ import F0.s_2;
 
 import G.P_2;
 import G.S_2;
-import G.h0_2;
+import androidx.compose.material3.DrawerState;
 
 import G1.H_2;
 
@@ -37,7 +37,7 @@ import xyz.valnelix.notepad.presentation.activity.Main;
 /**
  * One callback class with three bodies chosen by selector: 0 picks content from the screen state,
  * 1 wraps a selector-0 instance, and any other value draws the menu icon button. The casts fix
- * what owner and payload must be: Main and Intent for 0 and 1, v_2 and h0_2 otherwise.
+ * what owner and payload must be: Main and Intent for 0 and 1, v_2 and DrawerState otherwise.
  */
 public final class MainScreenContent implements Y4.e_2 {
     public final int selector;
@@ -52,7 +52,7 @@ public final class MainScreenContent implements Y4.e_2 {
 
     @Override
     public final Object invoke(final Object param1, final Object param2) {
-        final p_2 unit = p_2.a;
+        final Object unit = p_2.a;
 
         switch (selector) {
 
@@ -167,7 +167,7 @@ public final class MainScreenContent implements Y4.e_2 {
                 composerQ.S(-1633490746);
                 final v_2 controller = (v_2) owner;
                 final boolean sameController = composerQ.i(controller);
-                final h0_2 drawerState = (h0_2) payload;
+                final DrawerState drawerState = (DrawerState) payload;
                 final boolean changed = composerQ.g(drawerState);
                 final Object reference = composerQ.H();
                 final V_2 empty = k_2.a;

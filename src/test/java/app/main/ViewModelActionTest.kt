@@ -70,21 +70,21 @@ class ViewModelActionTest {
         assertFalse(trash.deleteAllDialog.value)
         assertEquals(emptyList<String>(), storage.titles())
 
-        act(trash, 3)
-        act(trash, 6)
-        assertFalse(trash.restoreAllDialog.value)
-        eventually { storage.titles().size == 3 }
-
-        repository.moveToTrash(ids[0])
         act(trash, 4)
         act(trash, 8)
         assertFalse(trash.deleteAllDialog.value)
+        eventually { storage.titles().size == 3 }
+
+        repository.moveToTrash(ids[0])
+        act(trash, 3)
+        act(trash, 6)
+        assertFalse(trash.restoreAllDialog.value)
         eventually { storage.count() == 2 }
         assertEquals(listOf("b", "c"), storage.titles())
     }
 
     @Test
-    fun anOpenedNoteIsSavedOrMovedToTheTrashOnlyWhenConfirmed() = storage.test {
+    fun aTrashedNoteIsDeletedForGoodOrRestoredOnlyWhenConfirmed() = storage.test {
         val editor = NoteEditorViewModel(repository)
         for ((open, close, state) in listOf(Triple(9, 10, editor.leaveDialog), Triple(11, 13, editor.saveDialog), Triple(12, 15, editor.deleteDialog))) {
             act(editor, open)
@@ -93,28 +93,23 @@ class ViewModelActionTest {
             assertFalse(state.value)
         }
 
+        val ids = listOf("gone", "back").map { repository.save(note(it)).id!! }
+        ids.forEach { repository.moveToTrash(it) }
         act(editor, 11)
         act(editor, 14)
-        act(editor, 16)
         advanceUntilIdle()
         assertFalse(editor.saveDialog.value)
-        assertEquals(emptyList<String>(), storage.titles())
+        assertEquals(2, storage.count())
 
-        editor.note = note("opened")
+        editor.note = note("gone").copy(id = ids[0])
         act(editor, 11)
         act(editor, 14)
-        assertFalse(editor.saveDialog.value)
-        eventually { storage.titles() == listOf("opened") }
-
-        editor.note = repository.notes.firstPage().single()
-        assertEquals(1, storage.count())
+        eventually { storage.count() == 1 }
+        editor.note = note("back").copy(id = ids[1])
         act(editor, 12)
         act(editor, 16)
         assertFalse(editor.deleteDialog.value)
-        eventually { storage.titles().isEmpty() }
-        assertEquals(1, storage.count())
-        repository.restoreAllTrashed()
-        assertEquals(listOf("opened"), storage.titles())
+        eventually { storage.titles() == listOf("back") }
     }
 
     @Test
@@ -127,6 +122,9 @@ class ViewModelActionTest {
         assertEquals(PinLockScreenState.Content, pinLock.screenState.value)
 
         act(pinLock, 17)
+        eventually { pinLock.showWarning.value == true }
+        assertFalse(pinLock.getPinLockEnabled())
+        act(pinLock, 21)
         eventually { pinLock.getPinLockEnabled() }
         assertTrue(storage.preferences.get(PreferenceKey.PinLock).first())
         val loaded = PinLockViewModel(storage.preferences)
@@ -145,10 +143,6 @@ class ViewModelActionTest {
         act(pinLock, 23)
         eventually { !pinLock.getPinLockEnabled() }
         assertFalse(storage.preferences.get(PreferenceKey.PinLock).first())
-
-        storage.preferences.set(PreferenceKey.PinLock, true)
-        act(pinLock, 21)
-        eventually { pinLock.getPinLockEnabled() }
     }
 
     @Test

@@ -30,7 +30,7 @@ public final class NavigateBackEffect extends P4.i_2 implements Y4.e_2 {
         // never overwritten.
         NavigateBackEffect suspend = (NavigateBackEffect) create((EditorAction) value, (N4.d_2) continuation);
 
-        p_2 result = p_2.a;
+        Object result = p_2.a;
         // The return of invokeSuspend is dropped and Unit is returned either way.
         suspend.invokeSuspend(result);
         return result;
@@ -40,7 +40,7 @@ public final class NavigateBackEffect extends P4.i_2 implements Y4.e_2 {
     public final Object invokeSuspend(Object result) {
 
         O4.a_2 suspended = O4.a_2.COROUTINE_SUSPENDED;
-        a.a_2.x(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EditorAction current = (EditorAction) action;
         // Only NavigateBack is handled; any other action throws.
         switch (current) {

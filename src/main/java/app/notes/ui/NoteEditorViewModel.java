@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class NoteEditorViewModel extends ViewModel {
+public final class NoteEditorViewModel extends ViewModel implements addnote.NoteEditorViewModel {
 
     public final NoteRepository repository;
     public final NotePreferences preferences;
@@ -33,6 +33,8 @@ public final class NoteEditorViewModel extends ViewModel {
     public final MutableState titleState;
     public final MutableState bodyState;
     public final MutableState autoSaveEnabled;
+    // True once the title or the body was typed in.
+    public final MutableState modified;
     public final Channel eventChannel;
     public final Flow eventFlow;
 
@@ -50,6 +52,7 @@ public final class NoteEditorViewModel extends ViewModel {
         PreferenceKey autoSaveKey = PreferenceKey.AutoSave;
         // Auto-save starts off, so the save button shows until something changes this state.
         this.autoSaveEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.modified = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         // AutoSaveEffect is launched during construction, so every instance starts it straight
@@ -80,5 +83,17 @@ public final class NoteEditorViewModel extends ViewModel {
 
     public final String getTitle() {
         return (String) titleState.getValue();
+    }
+
+    @Override
+    public final void onTitleChange(String title) {
+        titleState.setValue(title);
+        modified.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void onBodyChange(String body) {
+        bodyState.setValue(body);
+        modified.setValue(Boolean.TRUE);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import G.h0_2;
+import androidx.compose.material3.DrawerState;
 
 import J.a0_2;
 
@@ -26,7 +26,7 @@ import xyz.valnelix.pin_lock_compose.PinLockKt;
  * One class for several no-argument callbacks chosen by kind. owner and payload are cast per kind,
  * so a mismatch fails only when invoked.
  */
-public final class ActionLambda implements Y4.a_2 {
+public class ActionLambda implements Y4.a_2 {
 
     public final int kind;
     public final Object owner;
@@ -59,14 +59,14 @@ public final class ActionLambda implements Y4.a_2 {
                 connectUtil.shareText(owner, note2, string);
                 return p_2.a;
             case 2:
-                OpenSheet openSheet = new OpenSheet((h0_2) this.payload, null);
+                OpenSheet openSheet = new OpenSheet((DrawerState) this.payload, null);
                 x_2.w((v_2) this.owner, null, null, openSheet, 3);
                 return p_2.a;
             case 3:
                 // Kinds 3, 4 and the default return the callee's result. The others return p_2.a.
                 return ConnectUtil.b((Context) this.owner, (String) this.payload);
             case 4:
-                return GDropdownMenuItemKt.dismissThenClick((Y4.a_2) this.owner, (Y4.a_2) this.payload);
+                return GDropdownMenuItemKt.GDropdownMenuItem$lambda$1$lambda$0((Y4.a_2) this.owner, (Y4.a_2) this.payload);
             default:
                 return PinLockKt.g((R0.c_2) this.owner, (a0_2) this.payload);
         }

@@ -24,7 +24,7 @@ import ui.ModifierChain;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import shapedefaults.ShapeConstants;
@@ -192,7 +192,7 @@ public final class IconButtonLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    TopBars.topBar(PlainTextPreview.title, LambdaMemo.remember(1281571150, new IconButtonLambda(7, this.onClick), composer), null, composer, 54, 4);
+                    TopBars.topBar(PlainTextPreview.plainTextPreview, LambdaMemo.remember(1281571150, new IconButtonLambda(7, this.onClick), composer), null, composer, 54, 4);
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public final class IconButtonLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    TopBars.topBar(PlainTextAltPreview.title, LambdaMemo.remember(-235099549, new IconButtonLambda(9, this.onClick), composer), null, composer, 54, 4);
+                    TopBars.topBar(PlainTextAltPreview.plainTextAltPreview, LambdaMemo.remember(-235099549, new IconButtonLambda(9, this.onClick), composer), null, composer, 54, 4);
                 }
                 break;
             }

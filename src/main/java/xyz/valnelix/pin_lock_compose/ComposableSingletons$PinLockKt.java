@@ -33,19 +33,19 @@ public final class ComposableSingletons$PinLockKt {
         ComposableSingletons$PinLockKt.lambda = new d_2(231992659, lambda, false);
     }
 
-    public static p_2 content(l_2 composer, int changed) {
+    public static Object content(l_2 composer, int changed) {
         return contentLambda(composer, changed);
     }
 
-    private static p_2 contentLambda(l_2 composer, int changed) {
+    private static Object contentLambda(l_2 composer, int changed) {
         final q_2 l = (q_2) composer;
         // Draws the backspace icon with its localized description only when the change flags
         // demand it; otherwise the call is skipped.
-        if (app.crypto.K(changed & 1, (changed & 3) != 2)) {
+        if (l.K(changed & 1, (changed & 3) != 2)) {
             B0_2.b(BackspaceKt.getBackspace(), a3.c_2.D(l, PinLockResources.string.cd_backspace), null, o_2.c, l, 3072, 4);
         }
         else {
-            app.crypto.N();
+            l.N();
         }
         return p_2.a;
     }

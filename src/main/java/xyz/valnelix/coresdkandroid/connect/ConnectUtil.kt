@@ -31,6 +31,14 @@ object ConnectUtil {
         context.safelyStartActivity(Intent.createChooser(mail, title))
     }
 
+    /** Opens [url] in an app that shows it; as a click's body, it gives back Unit. */
+    @JvmStatic
+    @JvmName("b")
+    fun openLink(context: Context, url: String): Any {
+        context.safelyStartActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        return Unit
+    }
+
     /** The default way to reach the developer: the app's store page, which lists their contacts. */
     fun connect(context: Context) = viewAppPlayStorePage(context)
 }

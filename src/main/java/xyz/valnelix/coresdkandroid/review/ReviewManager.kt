@@ -16,9 +16,10 @@ class ReviewManager(private val manager: PlayReviewManager) {
 
     /**
      * Asks the store, when collected, whether it has a review flow for this app: Eligible if it
-     * has, nothing if it refuses.
+     * has, nothing if it refuses or the user denied reviews.
      */
     val event: Flow<ReviewEvent> = flow {
+        if (denied) return@flow
         try {
             manager.requestReviewFlow().await()
         } catch (e: ReviewException) {
@@ -26,6 +27,17 @@ class ReviewManager(private val manager: PlayReviewManager) {
         }
         emit(ReviewEvent.Eligible)
     }
+
+    /** Set by [deny]: event asks nothing more while the app runs. */
+    private var denied = false
+
+    /** The user never wants to be asked: event gives nothing from now on. */
+    fun deny() {
+        denied = true
+    }
+
+    /** The user wants to be asked another time: the next collection of event asks the store again. */
+    fun remindLater() = Unit
 
     /** Shows the store's review flow over [activity]. */
     suspend fun review(activity: Activity) {

@@ -31,6 +31,9 @@ class UpdateManager(private val manager: AppUpdateManager) {
     private var info: AppUpdateInfo? = null
     private var type = Type.None
 
+    /** While event is collected: hands it Downloaded. */
+    private var downloaded: (() -> Unit)? = null
+
     /**
      * Asks the store, when collected, about an update for this app: Available with its type, or
      * StartDownload for an update the app started and must resume, or Downloaded for one that
@@ -58,8 +61,12 @@ class UpdateManager(private val manager: AppUpdateManager) {
         val listener = InstallStateUpdatedListener { state ->
             if (state.installStatus() == InstallStatus.DOWNLOADED) trySend(UpdateEvent.Downloaded)
         }
+        downloaded = { trySend(UpdateEvent.Downloaded) }
         manager.registerListener(listener)
-        awaitClose { manager.unregisterListener(listener) }
+        awaitClose {
+            downloaded = null
+            manager.unregisterListener(listener)
+        }
     }
 
     /** Starts the store's flow for the update that [event] found; the result goes to [launcher]. */
@@ -67,5 +74,17 @@ class UpdateManager(private val manager: AppUpdateManager) {
         val found = info ?: return
         val updateType = if (type == Type.Forced) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
         manager.startUpdateFlowForResult(found, launcher, AppUpdateOptions.defaultOptions(updateType))
+    }
+
+    /** Asks the store again whether a downloaded update waits to be installed; event then gives Downloaded. */
+    fun monitor() {
+        manager.appUpdateInfo.addOnSuccessListener {
+            if (it.installStatus() == InstallStatus.DOWNLOADED) downloaded?.invoke()
+        }
+    }
+
+    /** Installs the downloaded update, which restarts the app. */
+    fun installAppUpdate() {
+        manager.completeUpdate()
     }
 }

@@ -8,13 +8,13 @@ import J.b_2;
 import J.k_2;
 import J.t0_2;
 
-import J4.Unit;
+import kotlin.Unit;
 
 import R.d_2;
 import R.j_2;
 
-import Y4.Function0;
-import Y4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Z4.Intrinsics;
 
@@ -187,7 +187,7 @@ public final class GDropdownMenuItemKt {
         };
     }
 
-    private static final Unit GDropdownMenuItem$lambda$1$lambda$0(Function0 $onDismiss, Function0 $onClick) {
+    public static final Unit GDropdownMenuItem$lambda$1$lambda$0(Function0 $onDismiss, Function0 $onClick) {
         // If onDismiss throws, onClick is never invoked.
         $onDismiss.invoke();
         $onClick.invoke();

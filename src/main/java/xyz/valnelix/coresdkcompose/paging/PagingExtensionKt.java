@@ -8,7 +8,7 @@ import J.Y0_2;
 import J.b_2;
 import J.k_2;
 
-import Y4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Z4.Intrinsics;
 

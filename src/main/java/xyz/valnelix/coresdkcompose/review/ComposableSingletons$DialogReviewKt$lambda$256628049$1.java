@@ -7,7 +7,7 @@ import J.ComposerImpl;
 
 import J4.Unit;
 
-import Y4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import Z4.Intrinsics;
 

@@ -7,7 +7,7 @@ import J.ComposerImpl;
 
 import J4.Unit;
 
-import Y4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import a3.c_2;
 

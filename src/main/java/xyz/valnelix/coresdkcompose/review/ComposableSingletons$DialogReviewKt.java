@@ -2,8 +2,8 @@ package xyz.valnelix.coresdkcompose.review;
 
 import R.d_2;
 
-import Y4.Function2;
-import Y4.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one d_2 wrapper per lambda in static fields, so every getter call returns the same

@@ -12,7 +12,7 @@ import runtime.ComposerUtils;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdas;
 

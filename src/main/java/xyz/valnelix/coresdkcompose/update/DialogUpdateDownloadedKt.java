@@ -7,7 +7,7 @@ import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 import runtime.RecomposeScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;

@@ -1,0 +1,6 @@
+package app.notes.ui
+
+/** One-shot events of the add-note editor. */
+enum class EditorAction {
+    NavigateBack
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (Z4.i_2): the real class (through
+// jvm.BoundReference, its other name), with both constructor orders the files use, and m, the
+// bound receiver, as the subclasses read it. Function references cast to jvm.FunctionRef are these.
+package Z4;
+
+public abstract class i_2 extends jvm.BoundReference implements jvm.FunctionRef {
+    public final Object m;
+
+    public i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.m = receiver;
+    }
+
+    /** The real FunctionReferenceImpl's order. */
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this(arity, flags, owner, receiver, name, signature);
+    }
+}
