@@ -37,11 +37,21 @@ class App(private var controller: ActivityController<Main>) {
         var quiet = 0
         repeat(400) {
             looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
+            Thread.sleep(10)
             val now = root.toString()
             quiet = if (now == last && looper.isIdle) quiet + 1 else 0
             last = now
-            if (quiet >= 8) return this
+            if (quiet >= 20) return this
+        }
+        return this
+    }
+
+    /** Settles until [done] holds, for work that answers on other threads; fails after ten seconds. */
+    fun until(done: App.() -> Boolean): App {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("still not so, with\n$root")
+            settle()
         }
         return this
     }
@@ -50,11 +60,11 @@ class App(private var controller: ActivityController<Main>) {
 
     fun node(label: String): F_2 = root.find(label).firstOrNull() ?: throw AssertionError("no \"$label\" in\n$root")
 
-    /** Taps what shows [label]: the nearest node with a click handler, at it or above it. */
+    /** Taps what shows [label]: the nearest node with a click handler, at it or above it; a disabled one does nothing. */
     fun click(label: String): App {
         var n: F_2? = node(label)
         while (n != null && n.onClick == null) n = n.parent
-        (n ?: throw AssertionError("nothing to tap at \"$label\" in\n$root")).onClick!!.invoke()
+        (n ?: throw AssertionError("nothing to tap at \"$label\" in\n$root")).run { if (enabled) onClick!!.invoke() }
         return settle()
     }
 
@@ -79,5 +89,11 @@ class App(private var controller: ActivityController<Main>) {
     }
 }
 
-/** Main launched, with the app settled on its first screen. */
-fun launch(): App = App(Robolectric.buildActivity(Main::class.java).setup()).settle()
+/**
+ * Main launched, with the app settled on its first screen. The database is opened first, as its
+ * first opening outlasts what settle waits for.
+ */
+fun launch(): App {
+    runBlocking { app.repository.note(0) }
+    return App(Robolectric.buildActivity(Main::class.java).setup()).settle()
+}

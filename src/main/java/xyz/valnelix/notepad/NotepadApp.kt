@@ -16,9 +16,10 @@ import xyz.valnelix.notepad.data.local.note.database.NoteDatabase
 
 /**
  * The application, which is also its own singleton component (c()): it builds each object once,
- * when first asked. Google Play's own fakes stand in for the store, which offers no update.
+ * when first asked. Google Play's own fakes stand in for the store, which offers no update (a
+ * test's application may hand in its own).
  */
-class NotepadApp : Application(), G4.b_2 {
+open class NotepadApp : Application(), G4.b_2 {
 
     override fun c(): Any = this
 
@@ -29,8 +30,8 @@ class NotepadApp : Application(), G4.b_2 {
     /** Saves in a scope of its own, which outlives every screen. */
     val autoSaver by lazy { NoteAutoSaver(repository, CoroutineScope(SupervisorJob() + Dispatchers.Default)) }
 
-    val playReviews by lazy { FakeReviewManager(this) }
-    val playUpdates by lazy { FakeAppUpdateManager(this) }
+    open val playReviews by lazy { FakeReviewManager(this) }
+    open val playUpdates by lazy { FakeAppUpdateManager(this) }
     val reviewManager by lazy { ReviewManager(playReviews) }
     val updateManager by lazy { UpdateManager(playUpdates) }
 }
