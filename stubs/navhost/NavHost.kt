@@ -1,7 +1,8 @@
 // Stand-ins for compose-destinations' navigator holder (NavigatorHolder: the merged class z0,
 // app.crypto.KeystoreCipher, here of kind 17, its NavController also read as `controller`) and
 // its DestinationsNavHost (NavHost.show): a real NavHostController over a real NavGraph built
-// from the destinations' routes and arguments; it composes the current entry's destination.
+// from the destinations' routes and arguments; it composes the current entry's destination and
+// keeps the back stack when the activity is recreated.
 package navhost
 
 import androidx.activity.ComponentActivity
@@ -76,10 +77,15 @@ object NavHost {
                 specs[destination.id] = spec
             }
             graph.setStartDestination(start.getRoute())
+            (c.restored[SAVED] as android.os.Bundle?)?.let(controller::restoreState)
             controller.graph = graph
+            c.entries[SAVED] = { controller.saveState() }
             controller.addOnDestinationChangedListener(listener)
         }
 
         override fun onForgotten() = controller.removeOnDestinationChangedListener(listener)
     }
+
+    /** Where the back stack is kept when the activity is recreated, as rememberNavController keeps it. */
+    private const val SAVED = "navhost"
 }
