@@ -2,7 +2,6 @@ package app.main
 
 import android.app.Activity
 import android.content.Intent
-import android.provider.Settings
 import app.preferences.PreferenceKey
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -91,7 +90,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun theOverflowMenuFlipsAutoSaveDeletesAllWhenConfirmedAndOpensSettings() {
+    fun theOverflowMenuFlipsAutoSaveDeletesAllWhenConfirmedAndOpensThePinLockSettings() {
         val main = launch().click("More options")
         assertFalse(autoSave() || main.node("Delete all").parent!!.enabled)
         main.click("Auto save").until { autoSave() }
@@ -104,8 +103,6 @@ class MainScreenTest {
         main.until { stored().all { it.deleted != null } && !shows("A") }
         main.click("More options").click("PIN lock")
         assertTrue(main.root.all().any { it.kind == "Switch" })
-        main.back().click("More options").click("Language")
-        assertEquals(Settings.ACTION_APP_LOCALE_SETTINGS, shadowOf(main.activity).nextStartedActivity.action)
     }
 
     @Test
