@@ -31,7 +31,7 @@ class MainLazyProviderTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val intent = Intent(context, Main::class.java).putExtra("id", 7L)
-    private val main = Robolectric.buildActivity(Main::class.java, intent).setup().get()
+    private val main by lazy { Robolectric.buildActivity(Main::class.java, intent).setup().get() }
 
     @Test
     fun mainsDefaultFactoryIsTheSavedStateOneOverTheIntentsExtras() {
@@ -95,5 +95,37 @@ class MainLazyProviderTest {
         assertEquals(listOf(connection), shadowOf(context).unboundServiceConnections)
         close.invoke()
         assertEquals(1 to 2, unregistered.size to poolClosed)
+    }
+
+    class Event(kind: Int, parent: V.p_2?) : V.p_2(), a0.e_2 {
+        val told = mutableListOf<a0.s_2>()
+        init { n = kind; p = parent }
+        override fun N(state: a0.s_2) { told += state }
+    }
+
+    @Test
+    fun focusInvalidationTellsEventNodesTheirStateThenClearsTheOwnerWithoutAFocus() {
+        val layout = u0.F_2("Box").apply { O.f_2.o_3 = 0x1400 }
+        val far = Event(0x1000, null)
+        val parentTarget = Event(0x400, far)
+        val near = Event(0x1000, parentTarget)
+        val elsewhere = Event(0x1000, null)
+        val focused = a0.t_2().apply { n = 0x400; p = near; y_3 = true; layoutNode = layout; focusState = a0.s_2.Active }
+        var cleared = 0
+        val owner = a0.l_2(focused, { cleared++ }).apply { l = focused }
+        val manager = a0.g_2(G1.H_2(0, owner, a0.l_2::class.java, "invalidateOwnerFocusState", "invalidateOwnerFocusState()V", 0, 5), owner::l)
+        val invalidate = G1.H_2(0, manager, a0.g_2::class.java, "invalidateNodes", "invalidateNodes()V", 0, 4)
+        listOf(near, far, elsewhere).forEach { manager.e.add(it) }
+        manager.f = true
+        invalidate.invoke()
+        assertEquals(listOf(listOf(a0.s_2.Active), listOf(a0.s_2.ActiveParent), listOf(a0.s_2.Inactive)), listOf(near.told, far.told, elsewhere.told))
+        assertEquals(0 to false, cleared to manager.f)
+        assertFalse(manager.e.c(near))
+
+        owner.l = null
+        manager.e.add(near)
+        invalidate.invoke()
+        assertEquals(listOf(a0.s_2.Active, a0.s_2.Inactive), near.told)
+        assertEquals(1, cleared)
     }
 }
