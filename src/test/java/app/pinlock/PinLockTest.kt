@@ -25,8 +25,7 @@ class PinLockTest {
     private fun App.flip() = also { switch().onValueChange!!.invoke(!switch().checked!!) }.settle()
     private fun App.enter(digits: String) = also { digits.forEach { click("$it") } }
     private fun App.dots() = root.all().count { it.kind == "Box" && it.checked == true }
-    /** Settles until [done]: a setting is stored (DataStore) off the main looper. */
-    private fun App.until(done: App.() -> Boolean) = apply { repeat(20) { if (!done()) settle() } }
+    /** Settles until [label] shows: a setting is stored (DataStore) off the main looper. */
     private fun App.until(label: String) = until { shows(label) }
     /** The settings, from the drawer or the menu ([entry]), past the gate when the lock is on. */
     private fun settings(entry: String = "Open menu") = launch().enter(if (lockOn) pin!! else "").click(entry).click("PIN lock")
