@@ -528,8 +528,14 @@ open class ComposerState : Composer, ComposerHandle, UiComposer, ComposeContext,
         private val live = LinkedHashSet<ComposerState>()
 
         init {
-            // A state written anywhere asks every live composition for another pass.
-            val observe: (Any) -> Unit = { Handler(Looper.getMainLooper()).post { live.toList().forEach { it.invalidate() } } }
+            // A state written anywhere is applied on the main thread, as the platform's
+            // GlobalSnapshotManager applies it, and asks every live composition for another pass.
+            val observe: (Any) -> Unit = {
+                Handler(Looper.getMainLooper()).post {
+                    Snapshot.sendApplyNotifications()
+                    live.toList().forEach { it.invalidate() }
+                }
+            }
             Snapshot.registerGlobalWriteObserver(observe)
             Snapshot.registerApplyObserver { _, _ -> observe(Unit) }
         }
