@@ -19,6 +19,9 @@ val app: NotepadApp get() = ApplicationProvider.getApplicationContext()
 /** Stores [notes] through the app's own repository, before or while it runs. */
 fun saved(vararg notes: NoteModel) = runBlocking { notes.forEach { app.repository.save(it) } }
 
+/** The stored notes, trashed ones included (the first ids a test makes). */
+fun stored() = (1L..9).mapNotNull { runBlocking { app.repository.note(it) } }
+
 /**
  * Main started as the launcher starts it, under Robolectric, and what its screens show: [root] is
  * the tree the stand-in composer recorded on its last pass. Every action lets the app settle.

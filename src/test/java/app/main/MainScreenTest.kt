@@ -27,6 +27,7 @@ import testutil.app
 import testutil.launch
 import testutil.note
 import testutil.saved
+import testutil.stored
 import u0.F_2
 import xyz.valnelix.notepad.NotepadApp
 
@@ -55,7 +56,6 @@ class MainScreenTest {
     }
 
     private val store get() = app as Store
-    private fun stored() = runBlocking { (1L..9).mapNotNull { app.repository.note(it) } }
     private fun autoSave() = runBlocking { app.preferences.autoSave.first() }
     private fun App.dialog(title: String): F_2 = root.all().first { it.kind == "Dialog" && it.find(title).isNotEmpty() }
     private fun App.press(dialog: String, button: String): App {

@@ -16,12 +16,12 @@ import testutil.app
 import testutil.launch
 import testutil.note
 import testutil.saved
+import testutil.stored
 import xyz.valnelix.notepad.data.model.NoteModel
 
 @RunWith(RobolectricTestRunner::class)
 class NoteScreensTest {
     private fun autoSave(on: Boolean) = runBlocking { app.preferences.set(PreferenceKey.AutoSave, on) }
-    private fun stored() = runBlocking { (1L..9).mapNotNull { app.repository.note(it) } }
     private fun trashed(title: String, created: Long = 1, edited: Long = 1) =
         NoteModel(title = title, body = "$title body", created = created, edited = edited, deleted = 5)
     private fun App.onList() = shows("Open menu")
