@@ -163,7 +163,7 @@ class ViewModelActionTest {
         storage.preferences.set(PreferenceKey.AutoSave, true)
         val on = AddNoteViewModel(repository, storage.preferences, saver)
         eventually { on.autoSaveEnabled.value == true }
-        on.titleState.value = "saved"
+        on.onTitleChange("saved")
         clear(on)
         eventually { storage.titles() == listOf("saved") }
     }

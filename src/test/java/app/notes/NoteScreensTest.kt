@@ -47,6 +47,14 @@ class NoteScreensTest {
     }
 
     @Test
+    fun addWithAutoSaveOnLeavingUntouchedStoresNothing() {
+        autoSave(true)
+        val main = launch().click("Add note").click("Back").click("Add note").back()
+        assertEquals(emptyList<NoteModel>(), stored())
+        assertTrue(main.onList())
+    }
+
+    @Test
     fun editOpensWithTheNoteAndUpdateStoresTheChange() {
         autoSave(false)
         saved(note("A", "a"))

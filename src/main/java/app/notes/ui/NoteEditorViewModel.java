@@ -60,11 +60,11 @@ public final class NoteEditorViewModel extends ViewModel implements addnote.Note
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoSaveEffect(this, null));
     }
 
-    // Saves the current note in the background when auto-save is on.
+    // Saves the current note in the background when auto-save is on and it was typed in.
     @Override
     public final void onCleared() {
 
-        if ((Boolean) this.autoSaveEnabled.getValue()) {
+        if ((Boolean) this.autoSaveEnabled.getValue() && (Boolean) this.modified.getValue()) {
             // Title and body are read once here, so edits made after this call are not part of
             // this save.
             String title = this.getTitle();
