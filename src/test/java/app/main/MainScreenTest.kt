@@ -11,6 +11,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.testing.FakeReviewManager
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +30,7 @@ import testutil.note
 import testutil.saved
 import testutil.stored
 import u0.F_2
+import xyz.valnelix.coresdkandroid.review.ReviewManager
 import xyz.valnelix.notepad.NotepadApp
 
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +120,7 @@ class MainScreenTest {
     fun neverStopsThePromptWhileLaterOnlyHidesIt() {
         assertFalse(launch().press("Enjoying Notepad?", "Later").shows("Enjoying Notepad?"))
         launch().press("Enjoying Notepad?", "No, thanks")
+        assertNull(runBlocking { ReviewManager(store.playReviews, app).event.firstOrNull() })
         assertFalse(launch().shows("Enjoying Notepad?"))
     }
 

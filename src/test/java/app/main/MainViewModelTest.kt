@@ -65,7 +65,7 @@ class MainViewModelTest {
     private fun test(body: suspend TestScope.() -> Unit) = storage.test(body)
 
     private fun viewModel(updates: AppUpdateManager = store) =
-        MainViewModel(repository, preferences, ReviewManager(reviews), UpdateManager(updates))
+        MainViewModel(repository, preferences, ReviewManager(reviews, context), UpdateManager(updates))
 
     private suspend fun handle(event: MainEvent, viewModel: MainViewModel, over: Activity?, host: SnackbarHostState = SnackbarHostState()) =
         ReviewUpdateEventHandler(event, viewModel, over, launcher, host, context).invoke()

@@ -32,6 +32,6 @@ open class NotepadApp : Application(), G4.b_2 {
 
     open val playReviews by lazy { FakeReviewManager(this) }
     open val playUpdates by lazy { FakeAppUpdateManager(this) }
-    val reviewManager by lazy { ReviewManager(playReviews) }
+    val reviewManager by lazy { ReviewManager(playReviews, this) }
     val updateManager by lazy { UpdateManager(playUpdates) }
 }

@@ -1,6 +1,7 @@
 package xyz.valnelix.coresdkandroid.review
 
 import android.app.Activity
+import android.content.Context
 import com.google.android.play.core.review.ReviewException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -8,9 +9,10 @@ import kotlinx.coroutines.tasks.await
 import com.google.android.play.core.review.ReviewManager as PlayReviewManager
 
 /**
- * In-app review over Google Play's review API.
+ * In-app review over Google Play's review API. The user's "never" is kept in the SDK's own
+ * preferences file of [context]'s app, so that it lasts across starts.
  */
-class ReviewManager(private val manager: PlayReviewManager) {
+class ReviewManager(private val manager: PlayReviewManager, context: Context) {
 
     enum class ReviewEvent { Eligible }
 
@@ -28,12 +30,14 @@ class ReviewManager(private val manager: PlayReviewManager) {
         emit(ReviewEvent.Eligible)
     }
 
-    /** Set by [deny]: event asks nothing more while the app runs. */
-    private var denied = false
+    private val settings = context.getSharedPreferences("coresdk_review", Context.MODE_PRIVATE)
+
+    /** Set by [deny]: event asks nothing more, at this start or any later one. */
+    private val denied get() = settings.getBoolean("denied", false)
 
     /** The user never wants to be asked: event gives nothing from now on. */
     fun deny() {
-        denied = true
+        settings.edit().putBoolean("denied", true).apply()
     }
 
     /** The user wants to be asked another time: the next collection of event asks the store again. */
