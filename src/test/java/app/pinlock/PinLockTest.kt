@@ -77,14 +77,19 @@ class PinLockTest {
     }
 
     @Test
-    fun theKeypadFillsRemovesAndKeepsDigitsOverRecreation() {
-        pin = "1234"; lockOn = true
+    fun theKeypadFillsRemovesAndKeepsDigitsAndItsStepOverRecreation() {
+        pin = "5050"; lockOn = true
         val main = launch().enter("12")
         assertEquals(2, main.dots())
         main.click("Delete last digit")
         assertEquals(1, main.dots())
         main.enter("5").recreate()
         assertEquals(2, main.dots())
+        main.enter("50").settle().enter("5050").click("Open menu").click("PIN lock").until("Change PIN")
+        main.click("Change PIN").enter("5050").enter("7272").enter("72").recreate()
+        assertTrue(main.shows("Enter the PIN again") && main.dots() == 2)
+        main.enter("72").until("Change PIN")
+        assertEquals("7272", pin)
     }
 
     @Test

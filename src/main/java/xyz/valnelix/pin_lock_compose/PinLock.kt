@@ -1,8 +1,8 @@
 // The PIN lock's keypad (pin_lock_compose): PinLock checks a PIN against the stored one,
 // CreatePinLock asks for a new PIN twice and stores it, ChangePinLock checks the old PIN and then
 // creates a new one. Each shows a title, a dot for each digit entered, digits 0-9 and a backspace;
-// a wrong PIN shakes the dots and clears them. The entered digits survive the activity being
-// recreated. The single-letter functions are the bodies of the tree's lambda classes
+// a wrong PIN shakes the dots and clears them. The entered digits and the step survive the
+// activity being recreated. The single-letter functions are the bodies of the tree's lambda classes
 // (PinLockFunction0/1/2, PinLockBooleanFunction2, ComposeContentLambda 13, ActionLambda 5).
 @file:JvmName("PinLockKt")
 
@@ -53,7 +53,9 @@ fun CreatePinLock(title: Y4.f, color: Long, onPinCreated: Y4.a_2, composer: Any?
     val pin = RememberMutableStateListOfKt.rememberMutableStateListOf(noDigits, c, 0)
     val shake = c.remember { ShakeController() }
     val scope = c.rememberCoroutineScope()
-    val firstPin = c.remember { J.b_2.p(null) }
+    c.start("firstPin") // a group of its own: its saved key is not the digits' one
+    val firstPin = c.rememberSaveable({ it.value }, { J.b_2.p(it) }) { J.b_2.p(null) }
+    c.end()
     val save = c.remember { ActionLambda(5, store, firstPin as J.a0_2) }
     val onDigit = PinLockFunction1(scope, pin, onPinCreated, shake, save, firstPin, 1)
     PinLockContent(ComposeContentLambda(title, firstPin), color, shake, pin, onDigit, PinLockFunction0(pin, 0), c, 0)
@@ -64,7 +66,7 @@ fun CreatePinLock(title: Y4.f, color: Long, onPinCreated: Y4.a_2, composer: Any?
 fun ChangePinLock(title: Y4.f, color: Long, onPinChanged: Y4.a_2, composer: Any?, changed: Int) {
     val c = composer as ComposerState
     c.start("ChangePinLock")
-    val verified = c.remember { J.b_2.p(false) }
+    val verified = c.rememberSaveable({ it.value }, { J.b_2.p(it) }) { J.b_2.p(false) }
     if (verified.value == true) {
         CreatePinLock(title, color, onPinChanged, c, 0)
     } else {
