@@ -75,8 +75,9 @@ open class l_2 : ComponentActivity() {
     /** The activity's own back dispatcher, as the screens name it (b.y_2). */
     val backDispatcher: y_2 by lazy { y_2(onBackPressedDispatcher) }
 
-    /** Activity.onBackPressed, as ComponentActivity's dispatcher falls back to it. */
-    fun superOnBackPressed() = super.onBackPressed()
+    /** Activity.onBackPressed: the activity's own dispatcher's fallback, which passes by its callbacks. */
+    fun superOnBackPressed() = (OnBackPressedDispatcher::class.java.getDeclaredField("fallbackOnBackPressed")
+        .apply { isAccessible = true }.get(onBackPressedDispatcher) as Runnable).run()
 }
 
 /** OnBackPressedDispatcher (also activity.BackHandler and main.DismissHandler), over a real one (the real class is final). */

@@ -65,8 +65,10 @@ class MainLazyProviderTest {
         callback.isEnabled = false
         G1.H_2(0, back, y_2::class.java, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 15).invoke()
         assertFalse(back.hasEnabledCallbacks)
+        var screen = 0
+        main.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) { override fun handleOnBackPressed() { screen++ } })
         back.handleBack()
-        assertEquals(1, taken)
+        assertEquals(listOf(1, 0), listOf(taken, screen))
         assertTrue(main.isFinishing)
     }
 
