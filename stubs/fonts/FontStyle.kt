@@ -1,12 +1,12 @@
-// Stand-in for Compose's FontWeight under the names fonts.FontStyle and font.FontWeights: BOLD is
-// weight 700 (the real FontWeight.Bold is kept as [real]).
+// Stand-in for Compose's FontWeight under the names fonts.FontStyle, font.FontWeights and J0.t_2:
+// BOLD is weight 700, one object under the three names.
 package fonts
 
-import androidx.compose.ui.text.font.FontWeight
+class FontStyle private constructor() : J0.t_2 {
+    override fun toString() = "FontWeight(700)"
 
-class FontStyle(@JvmField val real: FontWeight) {
     companion object {
         @JvmField
-        val BOLD = FontStyle(FontWeight.Bold)
+        val BOLD = FontStyle()
     }
 }

@@ -9,8 +9,6 @@ object E {
     @JvmStatic
     fun n(hash: Int, composer: Any?, value: Int, setter: Any?) {
         val c = composer as ComposerState
-        // Callers read the slot only when not inserting; on insert it is read here.
-        if (c.inserting) c.rememberedValue()
         c.updateRememberedValue(hash)
         c.apply(value, setter)
     }

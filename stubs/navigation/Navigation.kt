@@ -23,8 +23,6 @@ open class Navigator(@JvmField val controller: NavController, private val key: S
 
     fun navigateBack() = controller.navigateUp()
 
-    fun navigateUp() = controller.navigateUp()
-
     /** navigateBack(NoteDeleted): the name the note screens give it. */
     fun onDeleted(result: Any?) = navigateBack(result)
 }

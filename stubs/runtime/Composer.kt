@@ -129,8 +129,7 @@ open class ComposerState : Composer, ComposerHandle, UiComposer, ComposeContext,
     private var disposed = false
     private val handler = Handler(Looper.getMainLooper())
 
-    /** Values saved by rememberSaveable, by compound key hash, and those restored at the start. */
-    val saved = HashMap<String, Any?>()
+    /** The rememberSaveable values restored at the start, by key. */
     var restored: Map<String, Any?> = emptyMap()
 
     /** The tree of the last finished pass, and how many passes have run. */
@@ -250,8 +249,10 @@ open class ComposerState : Composer, ComposerHandle, UiComposer, ComposeContext,
         if (value is Remembered) left.add(value)
     }
 
+    /** The value at the next slot; while inserting, Empty, and the slot is taken by the update. */
     override fun rememberedValue(): Any? {
         val f = frames.last()
+        if (f.inserting) return Empty
         val slots = f.group.slots
         val value = if (f.slot < slots.size) slots[f.slot] else Empty
         f.slot++
@@ -260,6 +261,7 @@ open class ComposerState : Composer, ComposerHandle, UiComposer, ComposeContext,
 
     override fun updateRememberedValue(value: Any?) {
         val f = frames.last()
+        if (f.inserting) f.slot++
         val slots = f.group.slots
         val i = f.slot - 1
         if (i < slots.size) {
@@ -459,12 +461,17 @@ open class ComposerState : Composer, ComposerHandle, UiComposer, ComposeContext,
 
     /**
      * rememberSaveable: the value restored for this position after the activity was recreated,
-     * else [init]; [save] turns the current value into what is kept and [restore] back.
+     * else [init]; [save] turns the current value into what is kept and [restore] back. Those of
+     * one group share its hash: the nth one live is kept under "s<hash>#n", in composition order.
      */
     fun <T> rememberSaveable(save: (T) -> Any?, restore: (Any?) -> T?, init: () -> T): T {
-        val key = "s" + compoundHash
+        val hash = compoundHash
         start("rememberSaveable")
         val holder = remember {
+            var n = 0
+            while ("s$hash#$n" in saveableKeys) n++
+            val key = "s$hash#$n"
+            saveableKeys += key
             val value = restored[key]?.let(restore) ?: init()
             Saveable(key, value, save)
         }
@@ -480,8 +487,12 @@ open class ComposerState : Composer, ComposerHandle, UiComposer, ComposeContext,
 
         override fun onForgotten() {
             entries.remove(key)
+            saveableKeys.remove(key)
         }
     }
+
+    /** The keys of the rememberSaveable values in the composition. */
+    private val saveableKeys = HashSet<String>()
 
     /** What rememberSaveable keeps, by key: read when the activity saves its state. */
     val entries = LinkedHashMap<String, () -> Any?>()

@@ -1,9 +1,9 @@
 package pinlock
 
 import app.pinlock.PinLockViewModel
+import app.pinlock.readSettings
 import app.preferences.PreferenceKey
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /**
@@ -20,7 +20,7 @@ class PinLockSettingsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         if (viewModel.getPinLockEnabled()) {
             viewModel.preferences.set(PreferenceKey.PinLock, false)
-            viewModel.pinLockEnabled.value = viewModel.preferences.get(PreferenceKey.PinLock).first()
+            viewModel.readSettings()
         } else {
             viewModel.setShowWarning(true)
         }

@@ -96,7 +96,7 @@ public class ViewModelAction extends Z4.i_2 implements functions.NoArgFunction {
                 viewModel.restoreAllDialog.setValue(value);
                 // The dialog closes first, so it disappears at once while the deletion runs in the
                 // background.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashDeleteAllCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashRestoreAllCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -110,7 +110,7 @@ public class ViewModelAction extends Z4.i_2 implements functions.NoArgFunction {
                 Boolean value = Boolean.FALSE;
                 viewModel.deleteAllDialog.setValue(value);
                 // As in case 6, the dialog closes before the restore starts.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashRestoreAllCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashDeleteAllCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -6,8 +6,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.main.ViewModelAction;
-
 import app.preferences.NotePreferences;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,25 +47,5 @@ public final class PinLockViewModel extends ViewModel {
 
     public final void setShowWarning(boolean show) {
         this.showWarning.setValue(Boolean.valueOf(show));
-    }
-
-    /**
-     * The members the screen's references name; their bodies are ViewModelAction's (ids 17 to 20):
-     * the switch was flipped, change the PIN, the warning was confirmed or dismissed.
-     */
-    public final void onPinLockEnabledChange() {
-        new ViewModelAction(0, this, PinLockViewModel.class, "onPinLockEnabledChange", "onPinLockEnabledChange()V", 0, 17).invoke();
-    }
-
-    public final void onPinLockChange() {
-        new ViewModelAction(0, this, PinLockViewModel.class, "onPinLockChange", "onPinLockChange()V", 0, 18).invoke();
-    }
-
-    public final void onPinLockWarningConfirm() {
-        new ViewModelAction(0, this, PinLockViewModel.class, "onPinLockWarningConfirm", "onPinLockWarningConfirm()V", 0, 19).invoke();
-    }
-
-    public final void onPinLockWarningDismiss() {
-        new ViewModelAction(0, this, PinLockViewModel.class, "onPinLockWarningDismiss", "onPinLockWarningDismiss()V", 0, 20).invoke();
     }
 }

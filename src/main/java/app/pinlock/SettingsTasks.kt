@@ -31,6 +31,6 @@ class ReloadSettingsTask(
     }
 }
 
-private suspend fun PinLockViewModel.readSettings() {
+internal suspend fun PinLockViewModel.readSettings() {
     pinLockEnabled.value = preferences.get(PreferenceKey.PinLock).first()
 }

@@ -2,7 +2,6 @@ package app.main
 
 import android.app.Activity
 import android.content.Intent
-import app.preferences.PreferenceKey
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.appupdate.AppUpdateInfo

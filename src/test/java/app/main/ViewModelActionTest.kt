@@ -33,7 +33,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import pinlock.PinLockScreenState
 import testutil.Storage
 import testutil.eventually
-import testutil.firstPage
 import testutil.note
 
 @RunWith(RobolectricTestRunner::class)

@@ -5,10 +5,9 @@
 
 package app.ui.editor
 
-import android.content.res.Configuration
-import androidx.compose.ui.platform.LocalConfiguration
 import app.crypto.KeystoreCipher
 import app.pinlock.PinLockViewModel
+import app.ui.about.isLandscape
 import composables.ZeroArgLambda
 import runtime.ComposerState
 
@@ -22,7 +21,7 @@ fun PinLockScreen(navigator: Any?, composer: Any?, changed: Int) {
     c.start("PinLockScreen")
     val viewModel = D4.HiltViewModels.get(PinLockViewModel::class.java, c)
     val onBack = c.remember(arrayOf(navigator)) { ZeroArgLambda(null, navigator as KeystoreCipher, 0) }
-    if ((c.consume(LocalConfiguration) as Configuration).orientation == Configuration.ORIENTATION_LANDSCAPE) {
+    if (isLandscape(c)) {
         q3.g(onBack, viewModel, c, 0)
     } else {
         E3.f(onBack, viewModel, c, 0)

@@ -53,9 +53,7 @@ fun CreatePinLock(title: Y4.f, color: Long, onPinCreated: Y4.a_2, composer: Any?
     val pin = RememberMutableStateListOfKt.rememberMutableStateListOf(noDigits, c, 0)
     val shake = c.remember { ShakeController() }
     val scope = c.rememberCoroutineScope()
-    c.start("firstPin") // a group of its own: its saved key is not the digits' one
     val firstPin = c.rememberSaveable({ it.value }, { J.b_2.p(it) }) { J.b_2.p(null) }
-    c.end()
     val save = c.remember { ActionLambda(5, store, firstPin as J.a0_2) }
     val onDigit = PinLockFunction1(scope, pin, onPinCreated, shake, save, firstPin, 1)
     PinLockContent(ComposeContentLambda(title, firstPin), color, shake, pin, onDigit, PinLockFunction0(pin, 0), c, 0)

@@ -20,7 +20,7 @@ object ConnectUtil {
     }
 
     fun viewAppPlayStorePage(context: Context) {
-        context.safelyStartActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getAppPlayStorePageUrl(context))))
+        openLink(context, getAppPlayStorePageUrl(context))
     }
 
     /** Lets the user pick a mail app to write to [email] about [subject]; [title] heads the chooser. */

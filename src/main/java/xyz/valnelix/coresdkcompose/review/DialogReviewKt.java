@@ -9,6 +9,8 @@ import material.Dialogs;
 import runtime.ComposerState;
 import runtime.RecomposeScope;
 
+import xyz.valnelix.coresdkcompose.menu.GDropdownMenuItemKt;
+
 /**
  * The SDK's rate-the-app dialog: an AlertDialog with a heart icon, a title, a text, a confirm
  * button and, in the dismiss slot, the "later" and "no" buttons. Each button closes the dialog
@@ -47,10 +49,6 @@ public final class DialogReviewKt {
     }
 
     private static Function0<Unit> dismissThen(final Function0 onDismiss, final Function0 action) {
-        return () -> {
-            onDismiss.invoke();
-            action.invoke();
-            return Unit.INSTANCE;
-        };
+        return () -> GDropdownMenuItemKt.GDropdownMenuItem$lambda$1$lambda$0(onDismiss, action);
     }
 }
