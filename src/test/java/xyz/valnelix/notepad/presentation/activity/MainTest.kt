@@ -22,6 +22,7 @@ class MainTest {
     fun startsOnTheNotesUnderTheAppTitle() {
         saved(note("Groceries"), note("Ideas"))
         val main = launch()
+        println(main.root)
         assertEquals("TopBar", main.node("Notepad").parent!!.kind)
         assertTrue(main.shows("Groceries") && main.shows("Ideas"))
     }
