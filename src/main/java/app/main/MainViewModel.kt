@@ -55,9 +55,9 @@ open class MainViewModel(val repository: NoteRepository, val preferences: NotePr
     val menuExpanded = mutableStateOf(false)
     @JvmField
     val menuShown = menuExpanded
-    /** The delete-all confirmation (ReviewDialogs shows it while isAutoSaveEnabled is true). */
+    /** The delete-all confirmation (ReviewDialogs shows it while this is true). */
     @JvmField
-    val dialogShown = isAutoSaveEnabled
+    val dialogShown = mutableStateOf(false)
     /** The update-downloaded dialog. */
     @JvmField
     val updateShown = isUpdating

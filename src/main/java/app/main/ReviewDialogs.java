@@ -83,9 +83,9 @@ public final class ReviewDialogs implements Function3 {
             }
             group.p(false);
             group.S(1936906020);
-            // The delete-all confirmation is drawn only while isAutoSaveEnabled reads true.
-            // Dismiss calls onDeleteAllDismiss and confirm calls onDeleteAll.
-            if (((Boolean) this.viewModel.isAutoSaveEnabled.getValue()).booleanValue()) {
+            // The delete-all confirmation is drawn only while dialogShown (delete all was asked
+            // for) reads true. Dismiss calls onDeleteAllDismiss and confirm calls onDeleteAll.
+            if (((Boolean) this.viewModel.dialogShown.getValue()).booleanValue()) {
                 group.S(5004770);
                 boolean deleteDismissInvalid = group.i(this.viewModel);
                 Object deleteDismissRemembered = group.H();

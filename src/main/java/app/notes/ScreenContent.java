@@ -324,6 +324,7 @@ public final class ScreenContent implements Function3 {
                 composer.endReplaceGroup();
                 // Checked separately from deleteShown, so both confirm dialogs are composed if
                 // both flags are true.
+                composer.startReplaceGroup(-1777339146);
                 if ((Boolean) noteEditorViewModel.restoreShown.getValue()) {
                     composer.startReplaceGroup(5004770);
                     boolean changed = composer.changedInstance(noteEditorViewModel);
@@ -344,6 +345,7 @@ public final class ScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     Widgets.confirmDialog(2131623988, 2131624135, onRestoreDismiss, (Function0) ((KFunction) rememberedValue2), composer, 0);
                 }
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
         }

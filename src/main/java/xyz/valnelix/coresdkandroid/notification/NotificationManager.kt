@@ -46,20 +46,17 @@ class NotificationManager(
         enableVibration: Boolean = true,
         showBadge: Boolean = true
     ) {
-        // When posting is not allowed, no channel is created and nothing signals it, so calling
-        // this again later is needed once posting is allowed.
-        if (canPostNotification()) {
-            val channel = NotificationChannel(
-                id,
-                application.getString(channelName),
-                importance
-            ).apply {
-                description = application.getString(channelDescription)
-                enableVibration(enableVibration)
-                setShowBadge(showBadge)
-            }
-            manager.createNotificationChannel(channel)
+        // Made whether or not posting is allowed yet, so notifications find it once it is.
+        val channel = NotificationChannel(
+            id,
+            application.getString(channelName),
+            importance
+        ).apply {
+            description = application.getString(channelDescription)
+            enableVibration(enableVibration)
+            setShowBadge(showBadge)
         }
+        manager.createNotificationChannel(channel)
     }
 
     /*

@@ -48,11 +48,13 @@ class NotificationManagerTest {
     }
 
     @Test
-    fun nothingIsPostedWhenNotificationsAreNotAllowed() {
+    fun nothingIsPostedWhileNotAllowedAndTheChannelMadeThenServesOnceAllowed() {
         shadowOf(system).setNotificationsEnabled(false)
         notifications.createChannel("notes", android.R.string.ok, android.R.string.cancel)
         post(1)
-        assertNull(system.getNotificationChannel("notes"))
         assertEquals(0, shadowOf(system).size())
+        shadowOf(system).setNotificationsEnabled(true)
+        post(2)
+        assertEquals("notes", system.getNotificationChannel(shadowOf(system).getNotification(2).channelId).id)
     }
 }
