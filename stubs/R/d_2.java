@@ -12,7 +12,7 @@ import runtime.ComposerState;
  * list takes it as its item content too.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d_2 implements ScrollCallbacks, Y4.e_2, Y4.f, composable.ComposableLambda, Function4 {
+public class d_2 implements ScrollCallbacks, Function2, Function3, composable.ComposableLambda, Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;

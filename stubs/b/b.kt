@@ -138,7 +138,7 @@ class C_2(@JvmField val lightScrim: Int, @JvmField val darkScrim: Int, @JvmField
 /** SystemBarStyle's default detectDarkMode: the night bits of the configuration. */
 object B_2 {
     @JvmField
-    val l: Y4.c_2 = object : Y4.c_2 {
+    val l: (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any = ((p1 as Resources).configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     }
 }

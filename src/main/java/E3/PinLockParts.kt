@@ -28,7 +28,7 @@ fun f(onBack: Any?, viewModel: PinLockViewModel, composer: Any?, changed: Int) {
     val c = composer as ComposerState
     c.startRestartGroup(-1526354815)
     pinLockScreen(onBack as NoArgFunction, viewModel, 10, 1, 27, c)
-    c.endRestartGroup()?.updateScope(PinLockAction(onBack as Y4.a_2, viewModel, changed, 1))
+    c.endRestartGroup()?.updateScope(PinLockAction(onBack as Function0<*>, viewModel, changed, 1))
 }
 
 /** The screen of [f] and q3.b_2.g: [topBar] and [content] are the kinds of their layout, [reload] its first reload action. */
@@ -66,7 +66,7 @@ fun b(changed: Int, composer: Any?, modifier: Any?, onChange: Any?, checked: Boo
     val c = composer as ComposerState
     c.emit("Row", { this.modifier = Mods.of(modifier) }) {
         material.Texts.show(resources.Strings.stringFor(c, xyz.valnelix.notepad.R.string.pin_lock), Mods.of(null).plus("weight(1)"), c)
-        c.emit("Switch", { this.checked = checked; onValueChange = { (onChange as Y4.a_2).invoke() } })
+        c.emit("Switch", { this.checked = checked; onValueChange = { (onChange as Function0<*>).invoke() } })
     }
 }
 

@@ -29,6 +29,6 @@ object h_2 {
     @JvmStatic
     fun b(onPinCorrect: Any?, composer: Any?, changed: Int) {
         val c = composer as ComposerState
-        PinLock(PinPadTitle, PinPadTitle.color(c), onPinCorrect as Y4.a_2, c, 0)
+        PinLock(PinPadTitle, PinPadTitle.color(c), onPinCorrect as Function0<*>, c, 0)
     }
 }

@@ -33,10 +33,10 @@ object r_2 {
     fun j(onConfirm: Any?, onDismiss: Any?, composer: Any?, changed: Int) {
         val c = composer as ComposerState
         c.startRestartGroup(-1)
-        val title = object : Y4.e_2 {
+        val title = object : (Any?, Any?) -> Any? {
             override fun invoke(comp: Any?, flags: Any?): Any? = material.Texts.show(resources.Strings.stringFor(comp, R.string.pin_lock_warning_title), null, comp)
         }
-        val text = object : Y4.e_2 {
+        val text = object : (Any?, Any?) -> Any? {
             override fun invoke(comp: Any?, flags: Any?): Any? = material.Texts.show(resources.Strings.stringFor(comp, R.string.pin_lock_warning_text), null, comp)
         }
         material.Dialogs.AlertDialog(

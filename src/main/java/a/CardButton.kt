@@ -13,7 +13,7 @@ import ui.Mods
  * described by [descRes] in a round box, and the title [titleRes]); [fill] makes its row fill the
  * card.
  */
-fun b(onClick: Y4.a_2, titleRes: Int, iconRes: Int, descRes: Int, fill: Boolean, modifier: V.q_2?, composer: Any?, changed: Int) {
+fun b(onClick: () -> Any?, titleRes: Int, iconRes: Int, descRes: Int, fill: Boolean, modifier: V.q_2?, composer: Any?, changed: Int) {
     val c = composer as ComposerState
     c.startRestartGroup(-1820441361)
     val content = R.j_2.d(-1105318562, ElevatedCardContent(titleRes, iconRes, descRes, fill), c)

@@ -1,8 +1,10 @@
 package functions;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function type taking no arguments; its result comes back as an untyped Object.
  */
-public interface NoArgFunction extends Y4.a_2 {
+public interface NoArgFunction extends Function0 {
     Object invoke();
 }

@@ -6,7 +6,7 @@ package lambdas
 import xyz.valnelix.pin_lock_compose.RememberMutableStateListOfKt
 import xyz.valnelix.pin_lock_compose.`ComposableSingletons$PinLockKt`
 
-class IndexedLambda(@JvmField val kind: Int) : Y4.e_2 {
+class IndexedLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         9 -> `ComposableSingletons$PinLockKt`.content(first as J.l_2, second as Int)
         else -> RememberMutableStateListOfKt.saveStateList(first as S.n_2, second as T.s_2)

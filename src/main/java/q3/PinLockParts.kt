@@ -19,7 +19,7 @@ fun g(onBack: Any?, viewModel: PinLockViewModel, composer: Any?, changed: Int) {
     val c = composer as ComposerState
     c.startRestartGroup(1820591930)
     pinLockScreen(onBack as NoArgFunction, viewModel, 8, 0, 21, c)
-    c.endRestartGroup()?.updateScope(PinLockAction(onBack as Y4.a_2, viewModel, changed, 0))
+    c.endRestartGroup()?.updateScope(PinLockAction(onBack as Function0<*>, viewModel, changed, 0))
 }
 
 /** The change-PIN row: a "Change PIN" button (IconButtonLambda 2) that runs [onClick]. */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import navhost.NavigatorHolder;
 
-public final class NavigationAction implements Y4.a_2 {
+public final class NavigationAction implements Function0 {
     /**
      * Ids 0 and 4 both open the PIN lock screen. Any id outside 0–4 opens note creation.
      */

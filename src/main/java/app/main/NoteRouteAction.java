@@ -17,7 +17,7 @@ import xyz.valnelix.notepad.data.model.NoteModel;
  * Builds a route from the note's id and navigates to it. Id 0 edits the note; any other id views
  * it.
  */
-public final class NoteRouteAction implements Y4.c_2 {
+public final class NoteRouteAction implements Function1 {
     public final int id;
     public final NavigatorHolder navigator;
 

@@ -1,5 +1,7 @@
 package app.pinlock;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import E3.u0_2;
 
 import J.l_2;
@@ -10,12 +12,12 @@ import J4.p_2;
  * Kind 0 renders through q3.b_2.g and every other kind through u0_2.f. Both receive the same
  * callback, view model and composer.
  */
-public final class PinLockAction implements Y4.e_2 {
+public final class PinLockAction implements Function2 {
     public final int kind;
     public final PinLockViewModel viewModel;
-    public final Y4.a_2 callback;
+    public final Function0 callback;
 
-    public PinLockAction(Y4.a_2 callback, PinLockViewModel pinLockViewModel, int flags, int kind) {
+    public PinLockAction(Function0 callback, PinLockViewModel pinLockViewModel, int flags, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.viewModel = pinLockViewModel;

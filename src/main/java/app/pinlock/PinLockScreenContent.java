@@ -1,5 +1,7 @@
 package app.pinlock;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import E3.u0_2;
 
 import J.l_2;
@@ -35,7 +37,7 @@ import u0.y_2;
  * while the default kind places everything directly in the outer node. Both show the toggle, an
  * optional change action, an image box and an optional warning.
  */
-public final class PinLockScreenContent implements Y4.f {
+public final class PinLockScreenContent implements Function3 {
     public final int kind;
     public final PinLockViewModel viewModel;
 
@@ -137,7 +139,7 @@ public final class PinLockScreenContent implements Y4.f {
                 }
                 Z4.i_2 enabledChangeReference = (Z4.i_2) enabledChange;
                 composerImpl.p(false);
-                Y4.a_2 onEnabledChange = (Y4.a_2) enabledChangeReference;
+                Function0 onEnabledChange = (Function0) enabledChangeReference;
                 // The same start padding is used for the toggle and the change action so that they
                 // line up.
                 float startPadding = 16;
@@ -157,7 +159,7 @@ public final class PinLockScreenContent implements Y4.f {
                     }
                     Z4.i_2 pinChangeReference = (Z4.i_2) pinChange;
                     composerImpl.p(false);
-                    q3.b_2.a((Y4.a_2) pinChangeReference, androidx.compose.foundation.layout.b_2.k(modifier, startPadding, 0.0F, 0.0F, 14), composer, 48);
+                    q3.b_2.a((Function0) pinChangeReference, androidx.compose.foundation.layout.b_2.k(modifier, startPadding, 0.0F, 0.0F, 14), composer, 48);
                 }
                 // The first call closes the conditional group. The p(true) that follows ends the
                 // inner node, so the box below sits beside it under the outer node.
@@ -202,7 +204,7 @@ public final class PinLockScreenContent implements Y4.f {
                     }
                     Z4.i_2 warningConfirmReference = (Z4.i_2) warningConfirm;
                     composerImpl.p(false);
-                    Y4.a_2 onWarningConfirm = (Y4.a_2) warningConfirmReference;
+                    Function0 onWarningConfirm = (Function0) warningConfirmReference;
                     composerImpl.S(5004770);
                     boolean dismissViewModelChanged = composerImpl.i(pinLockViewModel);
                     Object warningDismiss = composerImpl.H();
@@ -215,7 +217,7 @@ public final class PinLockScreenContent implements Y4.f {
                     composerImpl.p(false);
                     // Confirm is passed first and dismiss second. Swapping them would swap the
                     // actions.
-                    r_2.j(onWarningConfirm, (Y4.a_2) warningDismissReference, composer, 0);
+                    r_2.j(onWarningConfirm, (Function0) warningDismissReference, composer, 0);
                     break;
                 }
             }
@@ -275,7 +277,7 @@ public final class PinLockScreenContent implements Y4.f {
                 }
                 Z4.i_2 enabledChangeReference = (Z4.i_2) enabledChange;
                 composerImpl.p(false);
-                Y4.a_2 onEnabledChange = (Y4.a_2) enabledChangeReference;
+                Function0 onEnabledChange = (Function0) enabledChangeReference;
                 // The same modifier is applied to the toggle and the change action so they line
                 // up.
                 float edgePadding = 10;
@@ -294,7 +296,7 @@ public final class PinLockScreenContent implements Y4.f {
                     }
                     Z4.i_2 pinChangeReference = (Z4.i_2) pinChange;
                     composerImpl.p(false);
-                    q3.b_2.a((Y4.a_2) pinChangeReference, androidx.compose.foundation.layout.b_2.k(modifier, edgePadding, edgePadding, edgePadding, 8), composer, 48);
+                    q3.b_2.a((Function0) pinChangeReference, androidx.compose.foundation.layout.b_2.k(modifier, edgePadding, edgePadding, edgePadding, 8), composer, 48);
                 }
                 // Closes the conditional group. This kind has no inner node, so only the box and
                 // the outer node remain to be closed.
@@ -332,7 +334,7 @@ public final class PinLockScreenContent implements Y4.f {
                     }
                     Z4.i_2 warningConfirmReference = (Z4.i_2) warningConfirm;
                     composerImpl.p(false);
-                    Y4.a_2 onWarningConfirm = (Y4.a_2) warningConfirmReference;
+                    Function0 onWarningConfirm = (Function0) warningConfirmReference;
                     composerImpl.S(5004770);
                     boolean dismissViewModelChanged = composerImpl.i(pinLockViewModel);
                     Object warningDismiss = composerImpl.H();
@@ -343,7 +345,7 @@ public final class PinLockScreenContent implements Y4.f {
                     }
                     Z4.i_2 warningDismissReference = (Z4.i_2) warningDismiss;
                     composerImpl.p(false);
-                    r_2.j(onWarningConfirm, (Y4.a_2) warningDismissReference, composer, 0);
+                    r_2.j(onWarningConfirm, (Function0) warningDismissReference, composer, 0);
                     break;
                 }
             }

@@ -1,5 +1,6 @@
 package app.pinlock;
 
+import kotlin.jvm.functions.Function2;
 import J.l_2;
 import J.q_2;
 
@@ -10,7 +11,7 @@ import xyz.valnelix.coresdkcompose.text.TextPlainKt;
 /**
  * Both kinds render the same string resource. The kind only tells the two shared instances apart.
  */
-public final class TextPlainComposable implements Y4.e_2 {
+public final class TextPlainComposable implements Function2 {
     public static final TextPlainComposable plainTextLambda = new TextPlainComposable(0);
     public static final TextPlainComposable plainTextLambdaAlt = new TextPlainComposable(1);
     public final int kind;

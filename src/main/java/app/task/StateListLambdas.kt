@@ -6,10 +6,10 @@ package app.task
 
 import xyz.valnelix.pin_lock_compose.RememberMutableStateListOfKt
 
-class IndexedMapper(@JvmField val kind: Int) : Y4.c_2 {
+class IndexedMapper(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = RememberMutableStateListOfKt.mutableStateListOfList(value as List<*>)
 }
 
-class CapturingProducer(@JvmField val elements: Array<Any?>, @JvmField val kind: Int) : Y4.a_2 {
+class CapturingProducer(@JvmField val elements: Array<Any?>, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = RememberMutableStateListOfKt.mutableStateListOfArray(elements)
 }

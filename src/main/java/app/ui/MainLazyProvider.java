@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import B3.m_2;
 
 import J4.p_2;
@@ -26,7 +27,7 @@ import xyz.valnelix.notepad.presentation.activity.Main;
  * caseId picks what invoke returns. Any value outside 0 to 5 takes the default branch, which
  * builds a y_2 callback.
  */
-public final class MainLazyProvider extends l_2 implements Y4.a_2 {
+public final class MainLazyProvider extends l_2 implements Function0 {
     public final int caseId;
     public final Main activity;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import F0.s_2;
 
 import G.P_2;
@@ -39,7 +41,7 @@ import xyz.valnelix.notepad.presentation.activity.Main;
  * 1 wraps a selector-0 instance, and any other value draws the menu icon button. The casts fix
  * what owner and payload must be: Main and Intent for 0 and 1, v_2 and DrawerState otherwise.
  */
-public final class MainScreenContent implements Y4.e_2 {
+public final class MainScreenContent implements Function2 {
     public final int selector;
     public final Object owner;
     public final Object payload;
@@ -115,7 +117,7 @@ public final class MainScreenContent implements Y4.e_2 {
 
                         final Z4.i_2 function = (Z4.i_2) action;
                         composerQ.p(false);
-                        M2.h_2.b((Y4.a_2) function, composer2, 0);
+                        M2.h_2.b((Function0) function, composer2, 0);
                         composerQ.p(false);
                         return unit;
                     }
@@ -181,7 +183,7 @@ public final class MainScreenContent implements Y4.e_2 {
 
                 } else action = reference;
 
-                final Y4.a_2 function = (Y4.a_2) action;
+                final Function0 function = (Function0) action;
                 composerQ.p(false);
                 i0.f icon = b5.a_2.a_3;
 

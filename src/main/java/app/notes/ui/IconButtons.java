@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import E3.u0_2;
 
 import J.l_2;
@@ -19,7 +21,7 @@ import xyz.valnelix.coresdkcompose.button.IconButtonPlainKt;
  * One class backs three composable lambdas picked by index: 1 draws a bar, while 0 and every other
  * index each draw an icon button.
  */
-public final class IconButtons implements Y4.e_2 {
+public final class IconButtons implements Function2 {
 
     public final int index;
     public final b.y_2 callbacks;
@@ -67,7 +69,7 @@ public final class IconButtons implements Y4.e_2 {
                     remembered = new ZeroArgLambda(backCallbacks, navigator, 1);
                     composerImpl.d0(remembered);
                 }
-                Y4.a_2 onClick = (Y4.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composerImpl.p(false);
                 IconButtonPlainKt.IconButtonPlain_yrwZFoE(onClick, u0_2.t(), 2131623953, null, 0L, composerImpl, 0, 24);
                 break;
@@ -115,7 +117,7 @@ public final class IconButtons implements Y4.e_2 {
                     remembered = new ZeroArgLambda(closeCallbacks, navigator, 2);
                     closeComposerImpl.d0(remembered);
                 }
-                Y4.a_2 closeClick = (Y4.a_2) remembered;
+                Function0 closeClick = (Function0) remembered;
                 closeComposerImpl.p(false);
                 IconButtonPlainKt.IconButtonPlain_yrwZFoE(closeClick, u0_2.t(), 2131623953, null, 0L, closeComposerImpl, 0, 24);
                 break;

@@ -1,12 +1,13 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function2;
 import J4.p_2;
 
 import app.crypto.z0_2;
 
 import x1.D;
 
-public final class NavigateBackEffect extends P4.i_2 implements Y4.e_2 {
+public final class NavigateBackEffect extends P4.i_2 implements Function2 {
 
     public Object action;
     public final z0_2 host;

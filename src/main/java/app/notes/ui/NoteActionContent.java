@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import J.V_2;
 import J.l_2;
 import J.q_2;
@@ -26,7 +28,7 @@ import app.task.SwitchRunnable;
  * Three composable bodies picked by index. target must be a NoteEditorViewModel for 0, a NoteDraft
  * for 1 and a z0_2 for any other index, or the cast throws ClassCastException.
  */
-public final class NoteActionContent implements Y4.e_2 {
+public final class NoteActionContent implements Function2 {
 
     public final int index;
     public final Object target;
@@ -64,7 +66,7 @@ public final class NoteActionContent implements Y4.e_2 {
                         }
                         Z4.i_2 onSave = (Z4.i_2) fun;
                         saveComposer.p(false);
-                        q3.b_2.f((Y4.a_2) onSave, a.a_2.q(), 2131623951, saveComposer, 0);
+                        q3.b_2.f((Function0) onSave, a.a_2.q(), 2131623951, saveComposer, 0);
                         return p_2.a;
                     }
                 } else {
@@ -93,7 +95,7 @@ public final class NoteActionContent implements Y4.e_2 {
                         }
                         Z4.i_2 onUpdate = (Z4.i_2) remembered;
                         updateComposer.p(false);
-                        q3.b_2.f((Y4.a_2) onUpdate, a.a_2.q(), 2131623957, updateComposer, 0);
+                        q3.b_2.f((Function0) onUpdate, a.a_2.q(), 2131623957, updateComposer, 0);
                         return p_2.a;
                     }
                 } else {
@@ -115,7 +117,7 @@ public final class NoteActionContent implements Y4.e_2 {
                         action = new NavigationAction(navigator, 5);
                         navComposer.d0(action);
                     }
-                    Y4.a_2 fun = (Y4.a_2) action;
+                    Function0 fun = (Function0) action;
                     navComposer.p(false);
                     // Builds the rounded add icon once and caches it.
                     i0.f addIcon = M2.h_2.c;

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function2;
 import J.l_2;
 import J.q_2;
 
@@ -10,7 +11,7 @@ import xyz.valnelix.coresdkcompose.text.TextPlainKt;
 /**
  * Stateless composable body, so the one shared INSTANCE serves every caller.
  */
-public final class TextPlainPreview implements Y4.e_2 {
+public final class TextPlainPreview implements Function2 {
 
     public static final TextPlainPreview INSTANCE = new TextPlainPreview();
 

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.DrawerState;
 
 import J.a0_2;
@@ -26,7 +28,7 @@ import xyz.valnelix.pin_lock_compose.PinLockKt;
  * One class for several no-argument callbacks chosen by kind. owner and payload are cast per kind,
  * so a mismatch fails only when invoked.
  */
-public class ActionLambda implements Y4.a_2 {
+public class ActionLambda implements Function0 {
 
     public final int kind;
     public final Object owner;
@@ -42,7 +44,7 @@ public class ActionLambda implements Y4.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Y4.c_2) this.owner).invoke((NoteModel) this.payload);
+                ((Function1) this.owner).invoke((NoteModel) this.payload);
                 return p_2.a;
             case 1:
                 NoteScreenState note = (NoteScreenState) this.payload;
@@ -66,7 +68,7 @@ public class ActionLambda implements Y4.a_2 {
                 // Kinds 3, 4 and the default return the callee's result. The others return p_2.a.
                 return ConnectUtil.b((Context) this.owner, (String) this.payload);
             case 4:
-                return GDropdownMenuItemKt.GDropdownMenuItem$lambda$1$lambda$0((Y4.a_2) this.owner, (Y4.a_2) this.payload);
+                return GDropdownMenuItemKt.GDropdownMenuItem$lambda$1$lambda$0((Function0) this.owner, (Function0) this.payload);
             default:
                 return PinLockKt.g((R0.c_2) this.owner, (a0_2) this.payload);
         }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import J.l_2;
 
 import J4.p_2;
@@ -9,16 +11,16 @@ import V.q_2;
 /**
  * Captures arguments for a single composable call. The last constructor argument is dropped.
  */
-public final class ComposableAction implements Y4.e_2 {
+public final class ComposableAction implements Function2 {
 
-    public final Y4.a_2 action;
+    public final Function0 action;
     public final int titleRes;
     public final int iconRes;
     public final int flags;
     public final boolean enabled;
     public final q_2 modifier;
 
-    public ComposableAction(Y4.a_2 action, int titleRes, int iconRes, int flags, boolean enabled, q_2 modifier, int ignored) {
+    public ComposableAction(Function0 action, int titleRes, int iconRes, int flags, boolean enabled, q_2 modifier, int ignored) {
         this.action = action;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
@@ -33,7 +35,7 @@ public final class ComposableAction implements Y4.e_2 {
         ((Integer) flags).getClass();
         // The changed mask is fixed here and does not come from the caller.
         int changedFlags = J.b_2.v(24577);
-        Y4.a_2 function0 = this.action;
+        Function0 function0 = this.action;
         boolean enabled = this.enabled;
         q_2 modifier = this.modifier;
         a.a_2.b(function0, this.titleRes, this.iconRes, this.flags, enabled, modifier, composerInstance, changedFlags);

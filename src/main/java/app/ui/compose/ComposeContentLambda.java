@@ -1,5 +1,9 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import J.b0_2;
 import J.l_2;
 
@@ -28,7 +32,7 @@ import xyz.valnelix.pin_lock_compose.PinLockKt;
  * Two-argument composable lambda selected by kind. first and second are cast per kind, so a wrong
  * pairing fails only when invoked.
  */
-public final class ComposeContentLambda implements Y4.e_2 {
+public final class ComposeContentLambda implements Function2 {
 
     public final int kind;
 
@@ -38,7 +42,7 @@ public final class ComposeContentLambda implements Y4.e_2 {
     /**
      * Fixed to kind 13, which reaches the default branch.
      */
-    public ComposeContentLambda(Y4.f a, b0_2 b) {
+    public ComposeContentLambda(Function3 a, b0_2 b) {
         this.kind = 13;
         this.first = a;
         this.second = b;
@@ -59,16 +63,16 @@ public final class ComposeContentLambda implements Y4.e_2 {
         switch (kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                a3.c_2.b((NoteModel) this.first, (Y4.c_2) this.second, composer, J.b_2.v(1));
+                a3.c_2.b((NoteModel) this.first, (Function1) this.second, composer, J.b_2.v(1));
                 break;
             case 1:
                 ((Integer) obj2).getClass();
                 // This kind passes 49 as its mask. All the other numbered kinds pass 1.
-                q3.b_2.a((Y4.a_2) this.first, (q_2) this.second, composer, J.b_2.v(49));
+                q3.b_2.a((Function0) this.first, (q_2) this.second, composer, J.b_2.v(49));
                 break;
             case 2:
                 ((Integer) obj2).getClass();
-                r_2.j((Y4.a_2) this.first, (Y4.a_2) this.second, composer, J.b_2.v(1));
+                r_2.j((Function0) this.first, (Function0) this.second, composer, J.b_2.v(1));
                 break;
             case 3:
                 ((Integer) obj2).getClass();
@@ -113,7 +117,7 @@ public final class ComposeContentLambda implements Y4.e_2 {
             default:
                 // Only this branch forwards the caller's integer unchanged and returns the
                 // callee's result.
-                return PinLockKt.d((Y4.f) this.first, (b0_2) this.second, composer, ((Integer) obj2).intValue());
+                return PinLockKt.d((Function3) this.first, (b0_2) this.second, composer, ((Integer) obj2).intValue());
         }
         return p_2.a;
     }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function3;
 import G.B0_2;
 import G.P_2;
 import G.S_2;
@@ -40,7 +41,7 @@ import u0.y_2;
 /**
  * Card body: a row holding an icon box and a title that fills the remaining width.
  */
-public final class ElevatedCardContent implements Y4.f {
+public final class ElevatedCardContent implements Function3 {
 
     public final boolean enabled;
     public final int titleRes;

@@ -9,7 +9,7 @@ import J4.p_2;
 
 import R.d_2;
 
-import Y4.e_2;
+import kotlin.jvm.functions.Function2;
 
 import c0.o_2;
 
@@ -21,9 +21,9 @@ import lambdas.IndexedLambda;
  */
 public final class ComposableSingletons$PinLockKt {
     public static final ComposableSingletons$PinLockKt INSTANCE;
-    private static e_2 lambda;
+    private static Function2 lambda;
 
-    public final e_2 getLambda$231992659$pin_lock_compose_release() {
+    public final Function2 getLambda$231992659$pin_lock_compose_release() {
         return lambda;
     }
 

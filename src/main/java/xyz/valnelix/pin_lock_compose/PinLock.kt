@@ -28,7 +28,7 @@ private val noDigits = arrayOf<Any?>()
  * Asks for the PIN: when the digits entered are the stored PIN, [onPinCorrect] runs; else the dots
  * shake and clear. [title] is told whether a PIN is being entered again (here never).
  */
-fun PinLock(title: Y4.f, color: Long, onPinCorrect: Y4.a_2, composer: Any?, changed: Int) {
+fun PinLock(title: (Any?, Any?, Any?) -> Any?, color: Long, onPinCorrect: () -> Any?, composer: Any?, changed: Int) {
     val c = composer as ComposerState
     c.start("PinLock")
     val store = c.remember { R0.c_2(c.consume(LocalContext) as Context) }
@@ -36,7 +36,7 @@ fun PinLock(title: Y4.f, color: Long, onPinCorrect: Y4.a_2, composer: Any?, chan
     val shake = c.remember { ShakeController() }
     val scope = c.rememberCoroutineScope()
     val noFirstPin = c.remember { J.b_2.p(null) }
-    val storedPin = c.remember { object : Y4.a_2 { override fun invoke(): Any? = store.pin } }
+    val storedPin = c.remember { object : () -> Any? { override fun invoke(): Any? = store.pin } }
     val onDigit = PinLockFunction1(scope, pin, onPinCorrect, shake, PinLockFunction0(pin, 1), storedPin, 0)
     PinLockContent(ComposeContentLambda(title, noFirstPin), color, shake, pin, onDigit, PinLockFunction0(pin, 0), c, 0)
     c.end()
@@ -46,7 +46,7 @@ fun PinLock(title: Y4.f, color: Long, onPinCorrect: Y4.a_2, composer: Any?, chan
  * Asks for a new PIN, then for the same PIN again: when both agree the PIN is stored and
  * [onPinCreated] runs; else the dots shake and clear and the first entry is asked for again.
  */
-fun CreatePinLock(title: Y4.f, color: Long, onPinCreated: Y4.a_2, composer: Any?, changed: Int) {
+fun CreatePinLock(title: (Any?, Any?, Any?) -> Any?, color: Long, onPinCreated: () -> Any?, composer: Any?, changed: Int) {
     val c = composer as ComposerState
     c.start("CreatePinLock")
     val store = c.remember { R0.c_2(c.consume(LocalContext) as Context) }
@@ -61,21 +61,21 @@ fun CreatePinLock(title: Y4.f, color: Long, onPinCreated: Y4.a_2, composer: Any?
 }
 
 /** Asks for the stored PIN, then for a new one as CreatePinLock does; [onPinChanged] runs at the end. */
-fun ChangePinLock(title: Y4.f, color: Long, onPinChanged: Y4.a_2, composer: Any?, changed: Int) {
+fun ChangePinLock(title: (Any?, Any?, Any?) -> Any?, color: Long, onPinChanged: () -> Any?, composer: Any?, changed: Int) {
     val c = composer as ComposerState
     c.start("ChangePinLock")
     val verified = c.rememberSaveable({ it.value }, { J.b_2.p(it) }) { J.b_2.p(false) }
     if (verified.value == true) {
         CreatePinLock(title, color, onPinChanged, c, 0)
     } else {
-        PinLock(title, color, c.remember { object : Y4.a_2 { override fun invoke(): Any? { verified.value = true; return Unit } } }, c, 0)
+        PinLock(title, color, c.remember { object : () -> Any? { override fun invoke(): Any? { verified.value = true; return Unit } } }, c, 0)
     }
     c.end()
 }
 
 /** The keypad in the layout that fits the screen: portrait or landscape. */
 private fun PinLockContent(
-    content: Y4.e_2, color: Long, shake: ShakeController, items: List<*>, onDigit: Y4.c_2, onBackspace: Y4.a_2,
+    content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?,
     composer: Any?, changed: Int,
 ) {
     val c = composer as ComposerState
@@ -91,7 +91,7 @@ private fun PinLockContent(
 
 /** Title, dots and keypad one under the other. */
 private fun PinLockPortrait(
-    content: Y4.e_2, color: Long, shake: ShakeController, items: List<*>, onDigit: Y4.c_2, onBackspace: Y4.a_2,
+    content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?,
     composer: Any?, changed: Int,
 ) {
     val c = composer as ComposerState
@@ -106,7 +106,7 @@ private fun PinLockPortrait(
 
 /** Title and dots beside the keypad. */
 private fun PinLockLandscape(
-    content: Y4.e_2, color: Long, shake: ShakeController, items: List<*>, onDigit: Y4.c_2, onBackspace: Y4.a_2,
+    content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?,
     composer: Any?, changed: Int,
 ) {
     val c = composer as ComposerState
@@ -137,7 +137,7 @@ private fun Dot(filled: Boolean, composer: Any?, changed: Int) {
 }
 
 /** Digits 1-9 in rows of three, then 0 and the backspace. */
-private fun Keypad(onDigit: Y4.c_2, onBackspace: Y4.a_2, c: ComposerState) {
+private fun Keypad(onDigit: (Any?) -> Any?, onBackspace: () -> Any?, c: ComposerState) {
     c.emit("Column") {
         for (row in 0 until 3) c.emit("Row") { for (col in 1..3) DigitButton(row * 3 + col, onDigit, c) }
         c.emit("Row") {
@@ -150,8 +150,8 @@ private fun Keypad(onDigit: Y4.c_2, onBackspace: Y4.a_2, c: ComposerState) {
     }
 }
 
-private fun DigitButton(digit: Int, onDigit: Y4.c_2, c: ComposerState) {
-    val label = object : Y4.f {
+private fun DigitButton(digit: Int, onDigit: (Any?) -> Any?, c: ComposerState) {
+    val label = object : (Any?, Any?, Any?) -> Any? {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = material.Texts.show(digit.toString(), null, composer)
     }
     material.Buttons.button({ onDigit.invoke(digit) }, null, true, null, null, null, label, c, 0, 0)
@@ -173,7 +173,7 @@ fun i(list: T.s_2): Any? {
  * A digit of PinLock: with all digits in, [onPinCorrect] runs when they are [storedPin]'s PIN;
  * else the dots shake and then [onPinIncorrect] runs.
  */
-fun c(scope: k5.v_2, list: T.s_2, onPinCorrect: Y4.a_2, shake: ShakeController, onPinIncorrect: Y4.a_2, storedPin: Y4.a_2, digit: Int): Any? {
+fun c(scope: k5.v_2, list: T.s_2, onPinCorrect: () -> Any?, shake: ShakeController, onPinIncorrect: () -> Any?, storedPin: () -> Any?, digit: Int): Any? {
     if (list.size >= PIN_LENGTH) return Unit
     list.add(digit)
     if (list.size == PIN_LENGTH) {
@@ -194,7 +194,7 @@ fun c(scope: k5.v_2, list: T.s_2, onPinCorrect: Y4.a_2, shake: ShakeController, 
  * the second agrees, [save] stores it and [onPinCreated] runs; else the dots shake and clear and
  * the first entry is asked for again.
  */
-fun m(scope: k5.v_2, list: T.s_2, onPinCreated: Y4.a_2, shake: ShakeController, save: Y4.a_2, firstPin: J.b0_2, digit: Int): Any? {
+fun m(scope: k5.v_2, list: T.s_2, onPinCreated: () -> Any?, shake: ShakeController, save: () -> Any?, firstPin: J.b0_2, digit: Int): Any? {
     if (list.size >= PIN_LENGTH) return Unit
     list.add(digit)
     if (list.size == PIN_LENGTH) {
@@ -221,25 +221,25 @@ fun m(scope: k5.v_2, list: T.s_2, onPinCreated: Y4.a_2, shake: ShakeController, 
 }
 
 /** Recomposes PinLockContent. */
-fun l(content: Y4.e_2, color: Long, shake: ShakeController, items: List<*>, onDigit: Y4.c_2, onBackspace: Y4.a_2, changed: Int, composer: J.l_2, force: Int): Any? {
+fun l(content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?, changed: Int, composer: J.l_2, force: Int): Any? {
     PinLockContent(content, color, shake, items, onDigit, onBackspace, composer, J.b_2.v(changed or 1))
     return Unit
 }
 
 /** Recomposes PinLockPortrait. */
-fun e(content: Y4.e_2, color: Long, shake: ShakeController, items: List<*>, onDigit: Y4.c_2, onBackspace: Y4.a_2, changed: Int, composer: J.l_2, force: Int): Any? {
+fun e(content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?, changed: Int, composer: J.l_2, force: Int): Any? {
     PinLockPortrait(content, color, shake, items, onDigit, onBackspace, composer, J.b_2.v(changed or 1))
     return Unit
 }
 
 /** Recomposes PinLockLandscape. */
-fun f(content: Y4.e_2, color: Long, shake: ShakeController, items: List<*>, onDigit: Y4.c_2, onBackspace: Y4.a_2, changed: Int, composer: J.l_2, force: Int): Any? {
+fun f(content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?, changed: Int, composer: J.l_2, force: Int): Any? {
     PinLockLandscape(content, color, shake, items, onDigit, onBackspace, composer, J.b_2.v(changed or 1))
     return Unit
 }
 
 /** The keypad's title: told whether the PIN is being entered again (a first entry is kept). */
-fun d(title: Y4.f, firstPin: J.b0_2, composer: J.l_2, changed: Int): Any? = title.invoke(firstPin.value != null, composer, 0)
+fun d(title: (Any?, Any?, Any?) -> Any?, firstPin: J.b0_2, composer: J.l_2, changed: Int): Any? = title.invoke(firstPin.value != null, composer, 0)
 
 /** Stores the PIN entered twice. */
 fun g(store: R0.c_2, firstPin: J.a0_2): Any? {

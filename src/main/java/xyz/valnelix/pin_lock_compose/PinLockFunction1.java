@@ -1,5 +1,7 @@
 package xyz.valnelix.pin_lock_compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import J.b0_2;
 
 import T.s_2;
@@ -9,11 +11,11 @@ import k5.v_2;
 import xyz.valnelix.pin_lock_compose.shake.ShakeController;
 
 /**
- * Kind 0 calls c with argument cast to Y4.a_2. Any other kind calls m with argument cast to b0_2,
+ * Kind 0 calls c with argument cast to Function0. Any other kind calls m with argument cast to b0_2,
  * so argument must match kind.
  */
-public final class PinLockFunction1 implements Y4.c_2 {
-    public PinLockFunction1(v_2 scope, s_2 stateList, Y4.a_2 onEmpty, ShakeController shakeController, Y4.a_2 onConfirm, Object argument, int kind) {
+public final class PinLockFunction1 implements Function1 {
+    public PinLockFunction1(v_2 scope, s_2 stateList, Function0 onEmpty, ShakeController shakeController, Function0 onConfirm, Object argument, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.stateList = stateList;
@@ -29,21 +31,21 @@ public final class PinLockFunction1 implements Y4.c_2 {
         int i = (Integer) object;
         v_2 scope = this.scope;
         s_2 stateList = this.stateList;
-        Y4.a_2 onEmpty = this.onEmpty;
-        Y4.a_2 onConfirm = this.onConfirm;
+        Function0 onEmpty = this.onEmpty;
+        Function0 onConfirm = this.onConfirm;
         Object obj = this.argument;
         switch (kind) {
             case 0:
-                return PinLockKt.c(scope, stateList, onEmpty, shakeController, onConfirm, (Y4.a_2) obj, i);
+                return PinLockKt.c(scope, stateList, onEmpty, shakeController, onConfirm, (Function0) obj, i);
             default:
                 return PinLockKt.m(scope, stateList, onEmpty, shakeController, onConfirm, (b0_2) obj, i);
         }
     }
 
     public final s_2 stateList;
-    public final Y4.a_2 onEmpty;
+    public final Function0 onEmpty;
     public final ShakeController shakeController;
-    public final Y4.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final v_2 scope;
     public final Object argument;
     public final int kind;

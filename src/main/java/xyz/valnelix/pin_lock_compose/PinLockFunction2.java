@@ -1,8 +1,10 @@
 package xyz.valnelix.pin_lock_compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import J.l_2;
 
-import Y4.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -12,8 +14,8 @@ import xyz.valnelix.pin_lock_compose.shake.ShakeController;
  * One class serves three composable entry points, chosen by kind: 0 runs l, 1 runs e, and any
  * other value runs f.
  */
-public final class PinLockFunction2 implements e_2 {
-    public PinLockFunction2(e_2 content, long token, ShakeController shakeController, List items, Y4.c_2 onValueChange, Y4.a_2 onBack, int flags, int kind) {
+public final class PinLockFunction2 implements Function2 {
+    public PinLockFunction2(Function2 content, long token, ShakeController shakeController, List items, Function1 onValueChange, Function0 onBack, int flags, int kind) {
         this.kind = kind;
         this.content = content;
         this.token = token;
@@ -29,7 +31,7 @@ public final class PinLockFunction2 implements e_2 {
         int kind = this.kind;
         // The second argument carries the change flags and must be an Integer, or the cast throws.
         int i = (Integer) object;
-        Y4.a_2 onBack = this.onBack;
+        Function0 onBack = this.onBack;
         int flags = this.flags;
         switch (kind) {
             case 0:
@@ -41,10 +43,10 @@ public final class PinLockFunction2 implements e_2 {
         }
     }
 
-    public final e_2 content;
+    public final Function2 content;
     public final List items;
-    public final Y4.c_2 onValueChange;
-    public final Y4.a_2 onBack;
+    public final Function1 onValueChange;
+    public final Function0 onBack;
     public final int flags;
     public final long token;
     public final ShakeController shakeController;

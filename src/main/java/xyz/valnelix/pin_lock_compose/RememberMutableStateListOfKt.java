@@ -1,5 +1,7 @@
 package xyz.valnelix.pin_lock_compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.task.CapturingProducer;
 import app.task.IndexedMapper;
 
@@ -14,7 +16,7 @@ import S.n_2;
 
 import T.s_2;
 
-import Y4.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Z1.r_2;
 
@@ -54,20 +56,20 @@ public final class RememberMutableStateListOfKt {
             save = new IndexedLambda(10);
             composerImpl.d0(save);
         }
-        final e_2 saveFunction = (e_2) save;
+        final Function2 saveFunction = (Function2) save;
         Object restore;
         if ((restore = composerImpl.H()) == empty) {
             restore = new IndexedMapper(15);
             composerImpl.d0(restore);
         }
-        final h2.l_2 saver = h_2.y(saveFunction, (Y4.c_2) restore);
+        final h2.l_2 saver = h_2.y(saveFunction, (Function1) restore);
         final boolean changed = composerImpl.i(elements);
         Object init = composerImpl.H();
         if (changed || init == empty) {
             init = new CapturingProducer(elements, 13);
             composerImpl.d0(init);
         }
-        return (s_2) r_2.I(objectArray, saver, (Y4.a_2) init, composerImpl, 0, 4);
+        return (s_2) r_2.I(objectArray, saver, (Function0) init, composerImpl, 0, 4);
     }
 
     private static List saveStateListImpl(n_2 listSaver, s_2 stateList) {

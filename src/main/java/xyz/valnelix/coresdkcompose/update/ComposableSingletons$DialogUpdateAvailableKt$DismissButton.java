@@ -11,13 +11,13 @@ import Z4.k_2;
 
 import a3.c_2;
 
-import Y4.f;
+import kotlin.jvm.functions.Function3;
 
 import r.V_2;
 
 import xyz.valnelix.coresdkcompose.R;
 
-final class ComposableSingletons$DialogUpdateAvailableKt$DismissButton implements f {
+final class ComposableSingletons$DialogUpdateAvailableKt$DismissButton implements Function3 {
     public static final ComposableSingletons$DialogUpdateAvailableKt$DismissButton INSTANCE = new ComposableSingletons$DialogUpdateAvailableKt$DismissButton();
 
     @Override

@@ -7,7 +7,7 @@ import J.q_2;
 
 import J4.p_2;
 
-import Y4.e_2;
+import kotlin.jvm.functions.Function2;
 
 import c0.o_2;
 
@@ -18,7 +18,7 @@ import d2.m_2;
 import i0.H_2;
 import i0.f;
 
-final class ComposableSingletons$DialogUpdateAvailableKt$NotificationIcon implements e_2 {
+final class ComposableSingletons$DialogUpdateAvailableKt$NotificationIcon implements Function2 {
     public static final ComposableSingletons$DialogUpdateAvailableKt$NotificationIcon INSTANCE = new ComposableSingletons$DialogUpdateAvailableKt$NotificationIcon();
 
     @Override

@@ -2,8 +2,8 @@ package xyz.valnelix.coresdkcompose.update;
 
 import R.d_2;
 
-import Y4.e_2;
-import Y4.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$DialogUpdateAvailableKt {
     /**
@@ -12,9 +12,9 @@ public final class ComposableSingletons$DialogUpdateAvailableKt {
      */
     public static final ComposableSingletons$DialogUpdateAvailableKt INSTANCE = new ComposableSingletons$DialogUpdateAvailableKt();
 
-    private static f confirmButton;
-    private static f dismissButton;
-    private static e_2 notificationIcon;
+    private static Function3 confirmButton;
+    private static Function3 dismissButton;
+    private static Function2 notificationIcon;
 
     static {
         confirmButton = new d_2(-1310769806, ComposableSingletons$DialogUpdateAvailableKt$ConfirmButton.INSTANCE, false);
@@ -26,15 +26,15 @@ public final class ComposableSingletons$DialogUpdateAvailableKt {
      * Getter names carry the key, with a leading minus written as an underscore: -1310769806
      * becomes _1310769806.
      */
-    public final f getLambda$_1310769806$CoreSDKCompose_release() {
+    public final Function3 getLambda$_1310769806$CoreSDKCompose_release() {
         return confirmButton;
     }
 
-    public final f getLambda$_2071343243$CoreSDKCompose_release() {
+    public final Function3 getLambda$_2071343243$CoreSDKCompose_release() {
         return dismissButton;
     }
 
-    public final e_2 getLambda$2105052460$CoreSDKCompose_release() {
+    public final Function2 getLambda$2105052460$CoreSDKCompose_release() {
         return notificationIcon;
     }
 }

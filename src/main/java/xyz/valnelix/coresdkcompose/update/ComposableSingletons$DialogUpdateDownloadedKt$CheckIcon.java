@@ -7,7 +7,7 @@ import J.q_2;
 
 import J4.p_2;
 
-import Y4.e_2;
+import kotlin.jvm.functions.Function2;
 
 import c0.o_2;
 
@@ -20,7 +20,7 @@ import Z1.r_2;
 
 import java.util.ArrayList;
 
-final class ComposableSingletons$DialogUpdateDownloadedKt$CheckIcon implements e_2 {
+final class ComposableSingletons$DialogUpdateDownloadedKt$CheckIcon implements Function2 {
     public static final ComposableSingletons$DialogUpdateDownloadedKt$CheckIcon INSTANCE = new ComposableSingletons$DialogUpdateDownloadedKt$CheckIcon();
 
     @Override

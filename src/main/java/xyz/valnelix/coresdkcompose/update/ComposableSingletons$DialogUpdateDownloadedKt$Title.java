@@ -7,13 +7,13 @@ import J.q_2;
 
 import J4.p_2;
 
-import Y4.e_2;
+import kotlin.jvm.functions.Function2;
 
 import a3.c_2;
 
 import xyz.valnelix.coresdkcompose.R;
 
-final class ComposableSingletons$DialogUpdateDownloadedKt$Title implements e_2 {
+final class ComposableSingletons$DialogUpdateDownloadedKt$Title implements Function2 {
     public static final ComposableSingletons$DialogUpdateDownloadedKt$Title INSTANCE = new ComposableSingletons$DialogUpdateDownloadedKt$Title();
 
     @Override

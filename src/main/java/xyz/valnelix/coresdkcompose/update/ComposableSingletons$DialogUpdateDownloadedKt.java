@@ -2,8 +2,8 @@ package xyz.valnelix.coresdkcompose.update;
 
 import R.d_2;
 
-import Y4.e_2;
-import Y4.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$DialogUpdateDownloadedKt {
     /**
@@ -11,11 +11,11 @@ public final class ComposableSingletons$DialogUpdateDownloadedKt {
      * assigned exactly once, though not in declaration order.
      */
     public static final ComposableSingletons$DialogUpdateDownloadedKt INSTANCE = new ComposableSingletons$DialogUpdateDownloadedKt();
-    private static f confirmButton;
-    private static f dismissButton;
-    private static e_2 text;
-    private static e_2 title;
-    private static e_2 checkIcon;
+    private static Function3 confirmButton;
+    private static Function3 dismissButton;
+    private static Function2 text;
+    private static Function2 title;
+    private static Function2 checkIcon;
 
     static {
         confirmButton = new d_2(-1875432454, ComposableSingletons$DialogUpdateDownloadedKt$ConfirmButton.INSTANCE, false);
@@ -29,23 +29,23 @@ public final class ComposableSingletons$DialogUpdateDownloadedKt {
      * Each key appears in its getter's name, with a minus written as an underscore: -1875432454
      * gives _1875432454, while positive keys such as 679256192 appear unchanged.
      */
-    public final f getLambda$_1875432454$CoreSDKCompose_release() {
+    public final Function3 getLambda$_1875432454$CoreSDKCompose_release() {
         return confirmButton;
     }
 
-    public final f getLambda$_471563268$CoreSDKCompose_release() {
+    public final Function3 getLambda$_471563268$CoreSDKCompose_release() {
         return dismissButton;
     }
 
-    public final e_2 getLambda$1381190785$CoreSDKCompose_release() {
+    public final Function2 getLambda$1381190785$CoreSDKCompose_release() {
         return title;
     }
 
-    public final e_2 getLambda$2083125378$CoreSDKCompose_release() {
+    public final Function2 getLambda$2083125378$CoreSDKCompose_release() {
         return text;
     }
 
-    public final e_2 getLambda$679256192$CoreSDKCompose_release() {
+    public final Function2 getLambda$679256192$CoreSDKCompose_release() {
         return checkIcon;
     }
 }

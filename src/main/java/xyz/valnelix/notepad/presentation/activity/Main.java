@@ -1,5 +1,6 @@
 package xyz.valnelix.notepad.presentation.activity;
 
+import kotlin.jvm.functions.Function1;
 import B2.h_2;
 
 import callbacks.IndexedCallback;
@@ -144,7 +145,7 @@ public final class Main extends l_2 implements b_2 {
         // The splash is installed before super.onCreate runs inside this call.
         this.injectViewModel(savedInstanceState);
 
-        final Y4.c_2 detectDarkMode = B_2.l;
+        final Function1 detectDarkMode = B_2.l;
         final C_2 darkScrim = new C_2(0, 0, detectDarkMode);
         final C_2 lightScrim = new C_2(m_2.a, m_2.b, detectDarkMode);
         final View decorView = this.getWindow().getDecorView();

@@ -41,4 +41,4 @@ fun f(navigator: KeystoreCipher, composer: Any?, changed: Int) {
 }
 
 /** The card's click: ContactAction [id] (a Kotlin () -> Unit) as the Function0 the card takes. */
-private fun contact(context: Context, id: Int): Y4.a_2 = ContactAction(context, id).let { action -> Y4.a_2 { action() } }
+private fun contact(context: Context, id: Int): () -> Any? = ContactAction(context, id).let { action -> { action() } }
