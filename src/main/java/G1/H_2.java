@@ -13,6 +13,7 @@ import app.notes.ui.NoteEditorViewModel;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
 import main.BackgroundJob;
 import main.DismissJob;
 import main.MainJob;
@@ -112,7 +113,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         // The connection manager is closed last, after the scope and the
                         // multi-instance client are shut down.
                         connectionManager.f.close();
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -120,7 +121,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         holder.getClass();
                         ContentState content = ContentState.Content;
                         holder.state.setValue(content);
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -138,14 +139,14 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                             // model's scope.
                             k5.x_2.w(noteAutoSaver.scope, null, null, job, 3);
                         }
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
                         NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) this.m;
                         noteEditorViewModel.getClass();
                         k5.x_2.w(androidx.lifecycle.S_2.h(noteEditorViewModel), null, null, new NoteEditorJob(noteEditorViewModel, null), 3);
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -280,7 +281,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         targets.b();
                         nodes.b();
                         manager.f = false;
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -289,7 +290,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         if (focusOwner.l == null || focusOwner.f_2.B0() == a0.s_2.Inactive) {
                             focusOwner.c.invoke();
                         }
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -305,24 +306,24 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                             NoteAutoSaveJob job = new NoteAutoSaveJob(noteAutoSaver, title, body, null);
                             k5.x_2.w(noteAutoSaver.scope, null, null, job, 3);
                         }
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
                         NoteViewModel noteViewModel = (NoteViewModel) this.m;
                         noteViewModel.getClass();
                         k5.x_2.w(androidx.lifecycle.S_2.h(noteViewModel), null, null, new NoteJob(noteViewModel, null), 3);
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     ((NoteViewModel) this.m).dialogShown.setValue(Boolean.TRUE);
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ((NoteViewModel) this.m).dialogShown.setValue(Boolean.FALSE);
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 10:
                     ((NoteViewModel) this.m).confirmDialogShown.setValue(Boolean.TRUE);
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 11:
                     {
                         NoteViewModel noteViewModel = (NoteViewModel) this.m;
@@ -331,11 +332,11 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         if (note != null) {
                             k5.x_2.w(androidx.lifecycle.S_2.h(noteViewModel), null, null, new CurrentNoteJob(noteViewModel, note, null), 3);
                         }
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     ((NoteViewModel) this.m).confirmDialogShown.setValue(Boolean.FALSE);
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 13:
                     {
                         NoteViewModel noteViewModel = (NoteViewModel) this.m;
@@ -345,23 +346,23 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         if (note != null || (note = noteViewModel.note) != null) {
                             k5.x_2.w(androidx.lifecycle.S_2.h(noteViewModel), null, null, new LatestNoteJob(noteViewModel, note, null), 3);
                         }
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     ((b.y_2) this.m).e();
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 15:
                     ((b.y_2) this.m).e();
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 16:
                     ((MainViewModel) this.m).updateManager.monitor();
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 17:
                     ((MainViewModel) this.m).menuShown.setValue(Boolean.TRUE);
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 18:
                     ((MainViewModel) this.m).menuShown.setValue(Boolean.FALSE);
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 19:
                     {
                         MainViewModel mainViewModel = (MainViewModel) this.m;
@@ -369,20 +370,20 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         // Unlike the other launches, this one passes k5.k0_2.m and 2 instead of
                         // null and 3.
                         k5.x_2.w(androidx.lifecycle.S_2.h(mainViewModel), k5.k0_2.m, null, new BackgroundJob(mainViewModel, null), 2);
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     ((MainViewModel) this.m).dialogShown.setValue(Boolean.TRUE);
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 21:
                     ((MainViewModel) this.m).updateShown.setValue(Boolean.FALSE);
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 22:
                     ((MainViewModel) this.m).updateManager.installAppUpdate();
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 23:
                     ((MainViewModel) this.m).dialogShown.setValue(Boolean.FALSE);
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 24:
                     {
                         MainViewModel mainViewModel = (MainViewModel) this.m;
@@ -390,23 +391,23 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         // even while that job is still pending.
                         mainViewModel.dialogShown.setValue(Boolean.FALSE);
                         k5.x_2.w(androidx.lifecycle.S_2.h(mainViewModel), null, null, new DismissJob(mainViewModel, null), 3);
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     ((MainViewModel) this.m).promptShown.setValue(Boolean.FALSE);
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 26:
                     ((MainViewModel) this.m).reviewManager.deny();
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 27:
                     ((MainViewModel) this.m).reviewManager.remindLater();
-                    return J4.p_2.a;
+                    return Unit.INSTANCE;
                 case 28:
                     {
                         MainViewModel mainViewModel = (MainViewModel) this.m;
                         mainViewModel.getClass();
                         k5.x_2.w(androidx.lifecycle.S_2.h(mainViewModel), null, null, new MainJob(mainViewModel, null), 3);
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 // Any switchField outside 0 to 28 ends here, and the receiver must be a
                 // MainViewModel.
@@ -416,7 +417,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         mainViewModel.getClass();
                         UpdateManager.Type type = UpdateManager.Type.None;
                         mainViewModel.updateType.setValue(type);
-                        return J4.p_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

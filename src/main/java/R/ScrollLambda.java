@@ -1,8 +1,8 @@
 package R;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import core.VoidResult;
 
 import coroutine.Launcher;
 import coroutine.TaskScope;
@@ -39,7 +39,7 @@ public final class ScrollLambda extends BoundReference implements TwoArgFunction
                 ComposerHandle composer = (ComposerHandle) first;
                 int intValue = ((Number) second).intValue();
                 ((ComposableBody) this.receiver).render(composer, intValue);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 long velocity = ((PackedVelocity) first).packed;
                 Continuation continuation = (Continuation) second;
@@ -49,7 +49,7 @@ public final class ScrollLambda extends BoundReference implements TwoArgFunction
                 // is attached, so the call throws IllegalStateException instead of launching.
                 if (scope != null) {
                     Launcher.launch(scope, null, null, new VelocityTask(scrollNode, velocity, null), 3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 throw new IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
         }

@@ -2,12 +2,12 @@ package composables;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
-import core.UnitValue;
 
 import app.crypto.KeystoreCipher;
 
 import functions.TwoArgFunction;
 
+import kotlin.Unit;
 import panels.PanelContent;
 
 import runtime.ComposeContext;
@@ -43,15 +43,15 @@ public final class InsertItemLambda implements TwoArgFunction {
                 // The flags passed on are always updateFlags(1), whatever the caller sent.
                 flags = ComposeHelpers.updateFlags(1);
                 ScreenParts.content(this.owner, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 flags = ComposeHelpers.updateFlags(1);
                 PanelContent.show(this.owner, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 flags = ComposeHelpers.updateFlags(1);
                 D1_2.f(this.owner, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

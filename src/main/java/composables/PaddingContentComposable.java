@@ -2,13 +2,13 @@ package composables;
 
 import alignment.TextAlignment;
 
+import kotlin.Unit;
 import ui.FillElement;
 
 import checks.Checks;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import core.UnitValue;
 
 import fonts.FontStyle;
 
@@ -204,7 +204,7 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                     impl.endNode(true);
                     impl.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PaddingSpec padding = (PaddingSpec) obj;
@@ -306,7 +306,7 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, edgePadding));
                     impl.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package composables;
 
-import core.UnitValue;
 
 import functions.TwoArgFunction;
 
+import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 
@@ -37,7 +37,7 @@ public final class TextPlainComposable implements TwoArgFunction {
             } else {
                 ((ComposeContextImpl) composer).skipRemaining();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         int changed2 = ((Number) obj2).intValue();
         final ComposeContext composer2 = (ComposeContext) obj;
@@ -46,6 +46,6 @@ public final class TextPlainComposable implements TwoArgFunction {
         } else {
             ((ComposeContextImpl) composer2).skipRemaining();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package composables;
 
 import activity.BackHandler;
 
-import core.UnitValue;
 
 import app.crypto.KeystoreCipher;
 
 import functions.NoArgFunction;
 
+import kotlin.Unit;
 import navigation.NavigationController;
 
 /**
- * Zero-argument callback that performs one back step and always returns UnitValue.INSTANCE.
+ * Zero-argument callback that performs one back step and always returns Unit.INSTANCE.
  */
 public final class ZeroArgLambda implements NoArgFunction {
     public final int index;
@@ -43,7 +43,7 @@ public final class ZeroArgLambda implements NoArgFunction {
                 } else {
                     ((NavigationController) this.owner.delegate).goBack();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BackHandler handler2 = this.action;
                 if (handler2 != null) {
@@ -51,7 +51,7 @@ public final class ZeroArgLambda implements NoArgFunction {
                 } else {
                     ((NavigationController) this.owner.delegate).goBack();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BackHandler handler3 = this.action;
                 if (handler3 != null) {
@@ -59,7 +59,7 @@ public final class ZeroArgLambda implements NoArgFunction {
                 } else {
                     ((NavigationController) this.owner.delegate).goBack();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BackHandler handler4 = this.action;
                 if (handler4 != null) {
@@ -67,7 +67,7 @@ public final class ZeroArgLambda implements NoArgFunction {
                 } else {
                     ((NavigationController) this.owner.delegate).goBack();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BackHandler handler5 = this.action;
                 if (handler5 != null) {
@@ -75,7 +75,7 @@ public final class ZeroArgLambda implements NoArgFunction {
                 } else {
                     ((NavigationController) this.owner.delegate).goBack();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

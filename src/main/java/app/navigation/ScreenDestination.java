@@ -4,7 +4,6 @@ import J.l_2;
 import J.q_2;
 import J.t0_2;
 
-import J4.p_2;
 
 import K4.v_2;
 
@@ -23,6 +22,7 @@ import com.google.android.gms.internal.measurement.Z1_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import z4.g_2;
 import z4.k_2;
 
@@ -239,20 +239,20 @@ public final class ScreenDestination extends z4.a_2 implements k_2, g_2 {
     @Override
     public final Object argsFrom(Bundle bundle) {
         // The bundle is never read, so a null or empty bundle is accepted and every index yields
-        // p_2.a.
+        // Unit.INSTANCE.
         switch (this.index) {
             case 0:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,12 @@
 package app.pinlock;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import E3.u0_2;
 
 import J.l_2;
 
-import J4.p_2;
 
 /**
  * Kind 0 renders through q3.b_2.g and every other kind through u0_2.f. Both receive the same
@@ -39,6 +39,6 @@ public final class PinLockAction implements Function2 {
                 break;
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

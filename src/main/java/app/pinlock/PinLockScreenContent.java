@@ -1,5 +1,6 @@
 package app.pinlock;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import E3.u0_2;
@@ -350,6 +351,6 @@ public final class PinLockScreenContent implements Function3 {
                 }
             }
         }
-        return J4.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.pinlock;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import J.l_2;
 import J.q_2;
 
-import J4.p_2;
 
 import xyz.valnelix.coresdkcompose.text.TextPlainKt;
 
@@ -58,6 +58,6 @@ public final class TextPlainComposable implements Function2 {
                 }
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

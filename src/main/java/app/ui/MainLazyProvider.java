@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import B3.m_2;
 
-import J4.p_2;
 
 import Z4.k_2;
 import Z4.l_2;
@@ -62,7 +62,7 @@ public final class MainLazyProvider extends l_2 implements Function0 {
             }
             case 4 -> {
                 activity.reportFullyDrawn();
-                final Object unit = p_2.a;
+                final Object unit = Unit.INSTANCE;
                 return unit;
             }
             case 5 -> {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import F0.s_2;
@@ -15,7 +16,6 @@ import J.k_2;
 import J.l_2;
 import J.q_2;
 
-import J4.p_2;
 
 import R.j_2;
 
@@ -54,7 +54,7 @@ public final class MainScreenContent implements Function2 {
 
     @Override
     public final Object invoke(final Object param1, final Object param2) {
-        final Object unit = p_2.a;
+        final Object unit = Unit.INSTANCE;
 
         switch (selector) {
 

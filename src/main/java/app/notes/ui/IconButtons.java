@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import E3.u0_2;
@@ -7,7 +8,6 @@ import E3.u0_2;
 import J.l_2;
 import J.q_2;
 
-import J4.p_2;
 
 import b.y_2;
 
@@ -47,7 +47,7 @@ public final class IconButtons implements Function2 {
                     q_2 skippable = (q_2) composer;
                     if (skippable.x()) {
                         skippable.N();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -82,7 +82,7 @@ public final class IconButtons implements Function2 {
 
                     if (barSkippable.x()) {
                         barSkippable.N();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 R.d_2 title = PreviewHolder.previewContent;
@@ -102,7 +102,7 @@ public final class IconButtons implements Function2 {
                     q_2 closeSkippable = (q_2) closeComposer;
                     if (closeSkippable.x()) {
                         closeSkippable.N();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -124,6 +124,6 @@ public final class IconButtons implements Function2 {
         }
 
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.notes.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import J4.p_2;
 
 import app.crypto.z0_2;
 
@@ -31,7 +31,7 @@ public final class NavigateBackEffect extends P4.i_2 implements Function2 {
         // never overwritten.
         NavigateBackEffect suspend = (NavigateBackEffect) create((EditorAction) value, (N4.d_2) continuation);
 
-        Object result = p_2.a;
+        Object result = Unit.INSTANCE;
         // The return of invokeSuspend is dropped and Unit is returned either way.
         suspend.invokeSuspend(result);
         return result;
@@ -47,7 +47,7 @@ public final class NavigateBackEffect extends P4.i_2 implements Function2 {
         switch (current) {
             case NavigateBack:
                 ((D) host.m).p();
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new A0.e_2(0);
         }

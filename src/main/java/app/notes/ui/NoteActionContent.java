@@ -1,12 +1,12 @@
 package app.notes.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import J.V_2;
 import J.l_2;
 import J.q_2;
 
-import J4.p_2;
 
 import app.notes.NoteDraft;
 
@@ -67,13 +67,13 @@ public final class NoteActionContent implements Function2 {
                         Z4.i_2 onSave = (Z4.i_2) fun;
                         saveComposer.p(false);
                         q3.b_2.f((Function0) onSave, a.a_2.q(), 2131623951, saveComposer, 0);
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     ((q_2) composition).N();
                 }
 
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 composition = (l_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((q_2) composition).x()) {
@@ -96,13 +96,13 @@ public final class NoteActionContent implements Function2 {
                         Z4.i_2 onUpdate = (Z4.i_2) remembered;
                         updateComposer.p(false);
                         q3.b_2.f((Function0) onUpdate, a.a_2.q(), 2131623957, updateComposer, 0);
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     ((q_2) composition).N();
                 }
 
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 l_2 navComposition = (l_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((q_2) navComposition).x()) {
@@ -157,7 +157,7 @@ public final class NoteActionContent implements Function2 {
                 } else {
                     ((q_2) navComposition).N();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -1,10 +1,10 @@
 package app.notes.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import J.l_2;
 import J.q_2;
 
-import J4.p_2;
 
 import xyz.valnelix.coresdkcompose.text.TextPlainKt;
 
@@ -25,12 +25,12 @@ public final class TextPlainPreview implements Function2 {
             q_2 composerImpl = (q_2) composer;
             if (composerImpl.x()) {
                 composerImpl.N();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         // The changed flags passed on are always 0 here.
         TextPlainKt.TextPlain(2131623941, composer, 0);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.DrawerState;
 
 import J.a0_2;
 
-import J4.p_2;
 
 import Z4.k_2;
 
@@ -45,7 +45,7 @@ public class ActionLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.owner).invoke((NoteModel) this.payload);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 NoteScreenState note = (NoteScreenState) this.payload;
                 // Title and body are separated by a blank line. An empty title still leaves the
@@ -59,13 +59,13 @@ public class ActionLambda implements Function0 {
                 String string = owner.getString(2131623965);
                 k_2.e(string, "getString(...)");
                 connectUtil.shareText(owner, note2, string);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 OpenSheet openSheet = new OpenSheet((DrawerState) this.payload, null);
                 x_2.w((v_2) this.owner, null, null, openSheet, 3);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
-                // Kinds 3, 4 and the default return the callee's result. The others return p_2.a.
+                // Kinds 3, 4 and the default return the callee's result. The others return Unit.INSTANCE.
                 return ConnectUtil.b((Context) this.owner, (String) this.payload);
             case 4:
                 return GDropdownMenuItemKt.GDropdownMenuItem$lambda$1$lambda$0((Function0) this.owner, (Function0) this.payload);

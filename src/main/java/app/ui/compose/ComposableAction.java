@@ -1,10 +1,10 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import J.l_2;
 
-import J4.p_2;
 
 import V.q_2;
 
@@ -39,6 +39,6 @@ public final class ComposableAction implements Function2 {
         boolean enabled = this.enabled;
         q_2 modifier = this.modifier;
         a.a_2.b(function0, this.titleRes, this.iconRes, this.flags, enabled, modifier, composerInstance, changedFlags);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import J.b0_2;
 import J.l_2;
 
-import J4.p_2;
 
 import V.q_2;
 
@@ -119,6 +119,6 @@ public final class ComposeContentLambda implements Function2 {
                 // callee's result.
                 return PinLockKt.d((Function3) this.first, (b0_2) this.second, composer, ((Integer) obj2).intValue());
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import G.B0_2;
 import G.P_2;
@@ -13,7 +14,6 @@ import J.q_2;
 
 import J0.t_2;
 
-import J4.p_2;
 
 import V.h_2;
 import V.n_2;
@@ -138,6 +138,6 @@ public final class ElevatedCardContent implements Function3 {
             // the two node starts.
             current.p(true);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import material.TextKit;
 import material.TypeScale;
 import material.TypeScaleLocal;
@@ -17,7 +18,6 @@ import runtime.Updaters;
 
 import font.FontWeights;
 
-import core.VoidResult;
 
 import ui.Alignments;
 import ui.ModifierRoot;
@@ -90,7 +90,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     ComposerState cardSkip = (ComposerState) cardComposer;
                     if (cardSkip.isSkipping()) {
                         cardSkip.skipToGroupEnd();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 UiModifier cardPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c, 10, 20);
@@ -131,7 +131,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                 TextKit.text(DateFormatting.format(noteModel.getDeleted() == null ? noteModel.getEdited() : noteModel.getDeleted()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) cardState.consume(typeScaleLocal)).labelStyle, cardComposer, 0, 0, 65534);
                 // Closes the node opened by startNode above.
                 cardState.end(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 InsetValues editorPadding = (InsetValues) first;
                 ComposerHandle editorComposer = (ComposerHandle) second;
@@ -149,7 +149,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     ComposerState editorSkip = (ComposerState) editorComposer;
                     if (editorSkip.isSkipping()) {
                         editorSkip.skipToGroupEnd();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) this.data;
@@ -183,7 +183,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                 editorState.end(false);
                 // The padding from the scaffold is applied as the editor's modifier.
                 x1_2.d(editorTitle, oneArgFunction, body, (OneArgFunction) editorBodyRef, androidx.compose.foundation.layout.b_2.g(ModifierRoot.INSTANCE, editorPadding), editorState, 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 InsetValues editPadding = (InsetValues) first;
                 ComposerHandle editComposer = (ComposerHandle) second;
@@ -197,7 +197,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     ComposerState editSkip = (ComposerState) editComposer;
                     if (editSkip.isSkipping()) {
                         editSkip.skipToGroupEnd();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 EditNoteViewModel editNoteViewModel = (EditNoteViewModel) this.data;
@@ -253,7 +253,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     editState.end(false);
                     ConfirmDialog.show(2131623987, 2131624132, onDeleteDismiss, (NoArgFunction) deleteRef, editState, 0);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowContent topBarRow = (RowContent) first;
                 ComposerHandle menuComposer = (ComposerHandle) second;
@@ -264,7 +264,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     ComposerState menuSkip = (ComposerState) menuComposer;
                     if (menuSkip.isSkipping()) {
                         menuSkip.skipToGroupEnd();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 NoteMenuViewModel noteMenuViewModel = (NoteMenuViewModel) this.data;
@@ -317,7 +317,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                 // Positional arguments: expanded state, enabled, then expand, collapse,
                 // delete-show and restore-show callbacks.
                 EditorMenu.menuActions(booleanValue, enabled, noArgFunction, noArgFunction2, noArgFunction3, (NoArgFunction) restoreShowRef, menuState, 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

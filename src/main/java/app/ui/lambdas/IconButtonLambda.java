@@ -2,6 +2,7 @@ package app.ui.lambdas;
 
 import graphics.Visuals;
 
+import kotlin.Unit;
 import material.Buttons;
 import material.ColorPalette;
 import material.PaletteLocals;
@@ -12,7 +13,6 @@ import runtime.NodeUpdates;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import base.UnitValue;
 
 import composelambda.LambdaMemo;
 
@@ -360,6 +360,6 @@ public final class IconButtonLambda implements TwoArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

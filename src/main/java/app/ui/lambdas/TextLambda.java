@@ -1,9 +1,9 @@
 package app.ui.lambdas;
 
+import kotlin.Unit;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import base.UnitValue;
 
 import functions.TwoArgFunction;
 
@@ -74,6 +74,6 @@ public final class TextLambda implements TwoArgFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

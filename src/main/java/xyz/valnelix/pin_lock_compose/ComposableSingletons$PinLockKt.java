@@ -5,10 +5,10 @@ import G.B0_2;
 import J.l_2;
 import J.q_2;
 
-import J4.p_2;
 
 import R.d_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import c0.o_2;
@@ -47,6 +47,6 @@ public final class ComposableSingletons$PinLockKt {
         else {
             l.N();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

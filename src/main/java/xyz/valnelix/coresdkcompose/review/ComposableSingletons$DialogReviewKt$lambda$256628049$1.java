@@ -5,8 +5,8 @@ import G.l2_2;
 import J.Composer;
 import J.ComposerImpl;
 
-import J4.Unit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import Z4.Intrinsics;

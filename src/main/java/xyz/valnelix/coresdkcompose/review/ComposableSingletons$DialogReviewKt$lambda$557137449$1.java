@@ -5,8 +5,8 @@ import G.B0_2;
 import J.Composer;
 import J.ComposerImpl;
 
-import J4.Unit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import a3.c_2;

@@ -5,12 +5,12 @@ import G.l2_2;
 import J.l_2;
 import J.q_2;
 
-import J4.p_2;
 
 import Z4.k_2;
 
 import a3.c_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import r.V_2;
@@ -23,9 +23,9 @@ final class ComposableSingletons$DialogUpdateAvailableKt$DismissButton implement
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         // Bridges the generic three-argument call to the typed overload by casting each argument,
-        // then returns p_2.a.
+        // then returns Unit.INSTANCE.
         invoke((V_2) receiver, (l_2) composer, ((Number) changed).intValue());
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(V_2 $this$TextButton, l_2 composer, int changed) {

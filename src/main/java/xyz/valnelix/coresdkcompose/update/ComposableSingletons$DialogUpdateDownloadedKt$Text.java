@@ -5,8 +5,8 @@ import G.l2_2;
 import J.l_2;
 import J.q_2;
 
-import J4.p_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import a3.c_2;
@@ -19,9 +19,9 @@ final class ComposableSingletons$DialogUpdateDownloadedKt$Text implements Functi
     @Override
     public Object invoke(Object composer, Object changed) {
         // Casts the composer and the boxed changed value, delegates to the typed overload and
-        // returns p_2.a.
+        // returns Unit.INSTANCE.
         invoke((l_2) composer, ((Number) changed).intValue());
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int changed) {
