@@ -14,6 +14,7 @@ import app.notes.ui.NoteEditorViewModel;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import main.BackgroundJob;
 import main.DismissJob;
 import main.MainJob;
@@ -59,10 +60,10 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                     {
                         I_2 database = (I_2) this.m;
                         p5.d_2 scope = database.a;
-                        // An unset scope stops here with the property name passed to Z4.k_2.k,
+                        // An unset scope stops here with the property name passed to Intrinsics,
                         // before any teardown step runs.
                         if (scope == null) {
-                            Z4.k_2.k("coroutineScope");
+                            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;
                         }
                         k5.x_2.h(scope, null);
@@ -72,7 +73,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         if (client != null && client.e.compareAndSet(false, true)) {
                             m_2 tracker = client.b;
                             h2.e_2 observer = client.i;
-                            Z4.k_2.f(observer, "observer");
+                            Intrinsics.checkNotNullParameter(observer, "observer");
                             ReentrantLock lock = tracker.e;
                             // Removal happens under the tracker lock, and the finally releases it
                             // even if remove throws.
@@ -87,7 +88,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                                 l0_2 implementation = tracker.c;
                                 implementation.getClass();
                                 int[] tableIds = wrapper.b;
-                                Z4.k_2.f(tableIds, "tableIds");
+                                Intrinsics.checkNotNullParameter(tableIds, "tableIds");
                                 // The job is started only when the table ids pass the check on
                                 // implementation.h, not for every removed observer.
                                 if (implementation.h.e(tableIds)) {
@@ -107,7 +108,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         }
                         C_2 connectionManager = database.e;
                         if (connectionManager == null) {
-                            Z4.k_2.k("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         // The connection manager is closed last, after the scope and the
@@ -132,8 +133,8 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                             String body = noteEditorViewModel.getBody();
                             NoteAutoSaver noteAutoSaver = noteEditorViewModel.autoSaver;
                             noteAutoSaver.getClass();
-                            Z4.k_2.f(title, "title");
-                            Z4.k_2.f(body, "body");
+                            Intrinsics.checkNotNullParameter(title, "title");
+                            Intrinsics.checkNotNullParameter(body, "body");
                             NoteAutoSaveJob job = new NoteAutoSaveJob(noteAutoSaver, title, body, null);
                             // The save runs in the auto-saver's own scope rather than the view
                             // model's scope.
@@ -301,8 +302,8 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                             String body = noteViewModel.getBody();
                             NoteAutoSaver noteAutoSaver = noteViewModel.autoSaver;
                             noteAutoSaver.getClass();
-                            Z4.k_2.f(title, "title");
-                            Z4.k_2.f(body, "body");
+                            Intrinsics.checkNotNullParameter(title, "title");
+                            Intrinsics.checkNotNullParameter(body, "body");
                             NoteAutoSaveJob job = new NoteAutoSaveJob(noteAutoSaver, title, body, null);
                             k5.x_2.w(noteAutoSaver.scope, null, null, job, 3);
                         }

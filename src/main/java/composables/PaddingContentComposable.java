@@ -3,9 +3,9 @@ package composables;
 import alignment.TextAlignment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ui.FillElement;
 
-import checks.Checks;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
@@ -89,7 +89,7 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                 ComposeContext composer = (ComposeContext) obj2;
                 int changed = ((Number) obj3).intValue();
                 // padding must not be null; the check runs before any composer work.
-                Checks.requireNotNull(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 ComposeContextImpl skipping;
                 // Skips the body when the padding is unchanged and the composer allows skipping.
                 if ((((changed & 6) == 0 ? changed | (((ComposeContextImpl) composer).hasChanged(padding) ? 4 : 2) : changed) & 0x13) == 18
@@ -127,7 +127,7 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                     NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
                     // The key hash is written only for a new node or when the remembered value
                     // differs, so an unchanged node is not updated.
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         CompositionHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeProperties.SET_MODIFIER;
@@ -154,7 +154,7 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                     }
                     ComposeHelpers.setProperty(composer, setMeasurePolicy, columnPolicy);
                     ComposeHelpers.setProperty(composer, setLocals, columnLocals);
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
                     ComposeHelpers.setProperty(composer, setModifier, columnModifier);
@@ -189,7 +189,7 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                     }
                     ComposeHelpers.setProperty(composer, setMeasurePolicy, footerPolicy);
                     ComposeHelpers.setProperty(composer, setLocals, footerLocals);
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), footerKeyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), footerKeyHash)) {
                         CompositionHelpers.updateKeyHash(footerKeyHash, impl, footerKeyHash, setKeyHash);
                     }
                     ComposeHelpers.setProperty(composer, setModifier, footerModifier);
@@ -210,7 +210,7 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                 PaddingSpec padding = (PaddingSpec) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.requireNotNull(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 ComposeContextImpl skipping;
                 // Skips the body when the padding is unchanged and the composer allows skipping.
                 if ((((changed & 6) == 0 ? changed | (((ComposeContextImpl) composer).hasChanged(padding) ? 4 : 2) : changed) & 0x13) == 18
@@ -246,7 +246,7 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                     NodeSetter setLocals = NodeProperties.SET_LOCALS;
                     ComposeHelpers.setProperty(composer, setLocals, columnLocals);
                     NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeProperties.SET_MODIFIER;
@@ -291,7 +291,7 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                     }
                     ComposeHelpers.setProperty(composer, setMeasurePolicy, footerPolicy);
                     ComposeHelpers.setProperty(composer, setLocals, footerLocals);
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), footerKeyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), footerKeyHash)) {
                         CompositionHelpers.updateKeyHash(footerKeyHash, impl, footerKeyHash, setKeyHash);
                     }
                     ComposeHelpers.setProperty(composer, setModifier, footerModifier);

@@ -13,8 +13,8 @@ import V.n_2;
 
 import Z1.r_2;
 
-import Z4.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.FillElement;
 
 import app.main.ViewModelAction;
@@ -54,7 +54,7 @@ public final class PinLockScreenContent implements Function3 {
                 N_2 padding = (N_2) obj;
                 l_2 composer = (l_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // If the caller has not already recorded whether padding changed (bits 1 and 2
                 // clear), it is compared now. A value of 4 marks it as changed and 2 as unchanged.
                 if ((changed & 6) == 0) {
@@ -97,7 +97,7 @@ public final class PinLockScreenContent implements Function3 {
                 u0.g_2 setHash = u0.h_2.f;
                 // The hash is written when O is set or when the stored value differs from the
                 // current one, so an unchanged hash is not applied again.
-                if (composerImpl.O || !k_2.a(composerImpl.H(), Integer.valueOf(outerHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(outerHash))) {
                     E.n(outerHash, composerImpl, outerHash, setHash);
                 }
                 u0.g_2 setModifier = u0.h_2.c;
@@ -116,7 +116,7 @@ public final class PinLockScreenContent implements Function3 {
                 }
                 J.b_2.t(composer, setPolicy, innerPolicy);
                 J.b_2.t(composer, setLocals, innerLocals);
-                if (composerImpl.O || !k_2.a(composerImpl.H(), Integer.valueOf(innerHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(innerHash))) {
                     E.n(innerHash, composerImpl, innerHash, setHash);
                 }
                 J.b_2.t(composer, setModifier, innerModifier);
@@ -180,7 +180,7 @@ public final class PinLockScreenContent implements Function3 {
                 }
                 J.b_2.t(composer, setPolicy, boxPolicy);
                 J.b_2.t(composer, setLocals, boxLocals);
-                if (composerImpl.O || !k_2.a(composerImpl.H(), Integer.valueOf(boxHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(boxHash))) {
                     E.n(boxHash, composerImpl, boxHash, setHash);
                 }
                 J.b_2.t(composer, setModifier, boxModifier);
@@ -226,7 +226,7 @@ public final class PinLockScreenContent implements Function3 {
                 N_2 padding = (N_2) obj;
                 l_2 composer = (l_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((changed & 6) == 0) {
                     changed |= ((q_2) composer).g(padding) ? 4 : 2;
                 }
@@ -260,7 +260,7 @@ public final class PinLockScreenContent implements Function3 {
                 u0.g_2 setLocals = u0.h_2.d;
                 J.b_2.t(composer, setLocals, outerLocals);
                 u0.g_2 setHash = u0.h_2.f;
-                if (composerImpl.O || !k_2.a(composerImpl.H(), Integer.valueOf(outerHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(outerHash))) {
                     E.n(outerHash, composerImpl, outerHash, setHash);
                 }
                 u0.g_2 setModifier = u0.h_2.c;
@@ -314,7 +314,7 @@ public final class PinLockScreenContent implements Function3 {
                 }
                 J.b_2.t(composer, setPolicy, boxPolicy);
                 J.b_2.t(composer, setLocals, boxLocals);
-                if (composerImpl.O || !k_2.a(composerImpl.H(), Integer.valueOf(boxHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(boxHash))) {
                     E.n(boxHash, composerImpl, boxHash, setHash);
                 }
                 J.b_2.t(composer, setModifier, boxModifier);

@@ -22,7 +22,6 @@ import T3.SettingsRequest;
 import V2.FlagRegistry;
 import V2.Resettable;
 
-import Z4.Checks;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -69,6 +68,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -144,7 +144,7 @@ public final class SettingsFontProvider implements ResourceValueProvider, FontPr
    public static void bindNoteEntity(Statement statement, Object item) {
       // The cast throws ClassCastException for anything but a NoteEntity.
       NoteEntity entity = (NoteEntity) item;
-      Checks.checkNotNull(statement, "statement");
+      Intrinsics.checkNotNull(statement, "statement");
       Long id = entity.getId();
       if (id == null) {
          // A null id binds NULL rather than a number.
@@ -196,7 +196,7 @@ public final class SettingsFontProvider implements ResourceValueProvider, FontPr
    public static Typeface createTypeface(String familyName, FontStyle fontStyle, int style) {
       // Only the plain case with no family name returns the shared Typeface.DEFAULT. Any style or
       // weight change builds a new typeface.
-      if (style == 0 && Checks.areEqual(fontStyle, FontStyle.NORMAL) && (familyName == null || familyName.length() == 0)) {
+      if (style == 0 && Intrinsics.areEqual(fontStyle, FontStyle.NORMAL) && (familyName == null || familyName.length() == 0)) {
          return Typeface.DEFAULT;
       } else {
          int weight = fontStyle.weight;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import B3.m_2;
 
 
-import Z4.k_2;
 import Z4.l_2;
 
 import android.app.Application;
@@ -21,6 +20,7 @@ import b.j_2;
 import b.r_2;
 import b.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import xyz.valnelix.notepad.presentation.activity.Main;
 
 /**
@@ -81,7 +81,7 @@ public final class MainLazyProvider extends l_2 implements Function0 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     final Looper looper = Looper.myLooper();
                     final Looper mainLooper = Looper.getMainLooper();
-                    if (k_2.a(looper, mainLooper)) {
+                    if (Intrinsics.areEqual(looper, mainLooper)) {
                         final b.h_2 wrapper = new b.h_2(0, callback, activity);
                         activity.l.a(wrapper);
                     } else {

@@ -8,7 +8,6 @@ import androidx.compose.material3.DrawerState;
 import J.a0_2;
 
 
-import Z4.k_2;
 
 import app.main.OpenSheet;
 
@@ -19,6 +18,7 @@ import android.content.Context;
 import k5.v_2;
 import k5.x_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import xyz.valnelix.coresdkandroid.connect.ConnectUtil;
 import xyz.valnelix.coresdkcompose.menu.GDropdownMenuItemKt;
 import xyz.valnelix.notepad.data.model.NoteModel;
@@ -52,12 +52,12 @@ public class ActionLambda implements Function0 {
                 // leading newlines.
                 String note2 = note.getTitle() + "\n\n" + note.getBody();
                 Context owner = (Context) this.owner;
-                k_2.f(owner, "context");
-                k_2.f(note2, "note");
+                Intrinsics.checkNotNullParameter(owner, "context");
+                Intrinsics.checkNotNullParameter(note2, "note");
                 ConnectUtil connectUtil = ConnectUtil.INSTANCE;
                 // The resource string is passed to shareText with the note text.
                 String string = owner.getString(2131623965);
-                k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 connectUtil.shareText(owner, note2, string);
                 return Unit.INSTANCE;
             case 2:

@@ -18,7 +18,6 @@ import J0.t_2;
 import V.h_2;
 import V.n_2;
 
-import Z4.k_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -28,6 +27,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import i.E;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.T_2;
 import r.U_2;
 import r.o_2;
@@ -60,7 +60,7 @@ public final class ElevatedCardContent implements Function3 {
         u_2 cardScope = (u_2) obj;
         l_2 composer = (l_2) obj2;
         int changed = ((Number) obj3).intValue();
-        k_2.f(cardScope, "$this$ElevatedCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
         q_2 skippingComposer;
         // When changed masked by 17 equals 16 and x() is true, only N() runs and nothing is
         // emitted.
@@ -90,7 +90,7 @@ public final class ElevatedCardContent implements Function3 {
             J.b_2.t(composer, setLocals, rowLocals);
             g_2 setHash = u0.h_2.f;
             // The hash setter runs on insertion or when the stored value differs from rowHash.
-            if (current.O || !k_2.a(current.H(), rowHash)) {
+            if (current.O || !Intrinsics.areEqual(current.H(), rowHash)) {
                 E.n(rowHash, current, rowHash, setHash);
             }
             g_2 setModifier = u0.h_2.c;
@@ -114,7 +114,7 @@ public final class ElevatedCardContent implements Function3 {
             }
             J.b_2.t(composer, setPolicy, boxPolicy);
             J.b_2.t(composer, setLocals, boxLocals);
-            if (current.O || !k_2.a(current.H(), boxHash)) {
+            if (current.O || !Intrinsics.areEqual(current.H(), boxHash)) {
                 E.n(boxHash, current, boxHash, setHash);
             }
             J.b_2.t(composer, setModifier, boxMaterialized);

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextKit;
 import material.TypeScale;
 import material.TypeScaleLocal;
@@ -36,7 +37,6 @@ import functions.ThreeArgFunction;
 import editor.EditorMenu;
 
 import jvm.FunctionRef;
-import jvm.NullChecks;
 
 import com.google.android.gms.internal.measurement.x1_2;
 
@@ -83,7 +83,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                 ColumnContent cardColumn = (ColumnContent) first;
                 ComposerHandle cardComposer = (ComposerHandle) second;
                 int cardFlags = ((Number) third).intValue();
-                NullChecks.checkParameter(cardColumn, "$this$OutlinedCard");
+                Intrinsics.checkNotNullParameter(cardColumn, "$this$OutlinedCard");
                 // Skips only when the flags masked with 17 equal 16 and the composer reports it
                 // may skip; any other flag value always redraws the card.
                 if ((cardFlags & 17) == 16) {
@@ -116,7 +116,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                 NodeSetter hashSetter = NodeSetters.SET_COMPOUND_HASH;
                 // The compound hash is written only on insert or when it differs from the
                 // remembered value.
-                if (cardState.inserting || !NullChecks.areEqual(cardState.rememberedValue(), compoundHash)) {
+                if (cardState.inserting || !Intrinsics.areEqual(cardState.rememberedValue(), compoundHash)) {
                     ComposeHelpers.applyCompoundHash(compoundHash, cardState, compoundHash, hashSetter);
                 }
                 Updaters.set(cardComposer, NodeSetters.SET_MODIFIER, materialized);
@@ -136,7 +136,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                 InsetValues editorPadding = (InsetValues) first;
                 ComposerHandle editorComposer = (ComposerHandle) second;
                 int editorFlags = ((Number) third).intValue();
-                NullChecks.checkParameter(editorPadding, "padding");
+                Intrinsics.checkNotNullParameter(editorPadding, "padding");
                 // When neither the 2 bit nor the 4 bit is set, no change state was given for
                 // padding, so it is worked out here: 4 if changed, 2 if not.
                 if ((editorFlags & 6) == 0) {
@@ -188,7 +188,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                 InsetValues editPadding = (InsetValues) first;
                 ComposerHandle editComposer = (ComposerHandle) second;
                 int editFlags = ((Number) third).intValue();
-                NullChecks.checkParameter(editPadding, "padding");
+                Intrinsics.checkNotNullParameter(editPadding, "padding");
                 // Same change and skip rules as the add-note editor body.
                 if ((editFlags & 6) == 0) {
                     editFlags |= ((ComposerState) editComposer).changed(editPadding) ? 4 : 2;
@@ -258,7 +258,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                 RowContent topBarRow = (RowContent) first;
                 ComposerHandle menuComposer = (ComposerHandle) second;
                 int menuFlags = ((Number) third).intValue();
-                NullChecks.checkParameter(topBarRow, "$this$TopBar");
+                Intrinsics.checkNotNullParameter(topBarRow, "$this$TopBar");
                 // Same skip rule as the card body: flags masked with 17 must equal 16.
                 if ((menuFlags & 17) == 16) {
                     ComposerState menuSkip = (ComposerState) menuComposer;

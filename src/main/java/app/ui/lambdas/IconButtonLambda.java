@@ -3,6 +3,7 @@ package app.ui.lambdas;
 import graphics.Visuals;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import material.Buttons;
 import material.ColorPalette;
 import material.PaletteLocals;
@@ -78,7 +79,6 @@ import vectors.VectorImage;
 
 import bars.TopBars;
 
-import checks.Equality;
 
 import xyz.valnelix.coresdkcompose.button.IconButtonPlainKt;
 
@@ -250,7 +250,7 @@ public final class IconButtonLambda implements TwoArgFunction {
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value. Unchanged recompositions skip the write.
-                    if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         KeyHashes.apply(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
@@ -302,7 +302,7 @@ public final class IconButtonLambda implements TwoArgFunction {
                     NodeSetter setLocals = NodeSetters.setLocals;
                     NodeUpdates.set(composer, setLocals, columnLocals);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         KeyHashes.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -330,7 +330,7 @@ public final class IconButtonLambda implements TwoArgFunction {
                     NodeUpdates.set(composer, setLocals, rowLocals);
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, as for the column.
-                    if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         KeyHashes.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, rowMaterialized);

@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
 
 import Z1.r_2;
 
-import Z4.k_2;
 import Z4.x_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.IndexedLambda;
 
 public final class RememberMutableStateListOfKt {
@@ -46,7 +46,7 @@ public final class RememberMutableStateListOfKt {
      * in order, so the call order here must stay the same on every composition.
      */
     public static final <T> s_2 rememberMutableStateListOf(final T[] elements, final l_2 composer, final int n) {
-        k_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         final Object[] objectArray = new Object[0];
         final q_2 composerImpl = (q_2) composer;
         final Object remembered = composerImpl.H();
@@ -73,8 +73,8 @@ public final class RememberMutableStateListOfKt {
     }
 
     private static List saveStateListImpl(n_2 listSaver, s_2 stateList) {
-        k_2.f(listSaver, "$this$listSaver");
-        k_2.f(stateList, "stateList");
+        Intrinsics.checkNotNullParameter(listSaver, "$this$listSaver");
+        Intrinsics.checkNotNullParameter(stateList, "stateList");
         // An empty list skips the check and saves as-is.
         if (!stateList.isEmpty()) {
             // Only the first element is checked against the registry's saveable types
@@ -97,7 +97,7 @@ public final class RememberMutableStateListOfKt {
      * Copies into a new state list; an empty input gives an empty list.
      */
     private static s_2 mutableStateListOfListImpl(List it) {
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         s_2 list = new s_2();
         list.addAll(it);
         return list;

@@ -9,10 +9,10 @@ import J.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import Z4.Intrinsics;
 
 import a3.c_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.RowScope;
 
 import xyz.valnelix.coresdkcompose.R;

@@ -6,13 +6,13 @@ import J.l_2;
 import J.q_2;
 
 
-import Z4.k_2;
 
 import a3.c_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.V_2;
 
 import xyz.valnelix.coresdkcompose.R;
@@ -29,7 +29,7 @@ final class ComposableSingletons$DialogUpdateAvailableKt$DismissButton implement
     }
 
     public final void invoke(V_2 $this$TextButton, l_2 composer, int changed) {
-        k_2.f($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Skip recomposition when nothing changed
         if ((changed & 17) == 16) {
             // Reached only when bit 0 of changed is clear and bit 4 is set, e.g. 16 but not 17 or

@@ -1,5 +1,6 @@
 package xyz.valnelix.coresdkcompose.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.Dialogs;
 import material.Texts;
 
@@ -21,7 +22,6 @@ import window.DialogProperties;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 
-import jvm.Intrinsics;
 
 import resources.AndroidResources;
 

@@ -1,5 +1,6 @@
 package xyz.valnelix.coresdkcompose.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.Dialogs;
 
 import runtime.Composer;
@@ -17,7 +18,6 @@ import window.DialogProperties;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 
-import jvm.Intrinsics;
 
 public final class DialogUpdateDownloadedKt {
     /**

@@ -21,7 +21,6 @@ import builders.ComponentBuilder;
 import di.ActivityComponentImpl;
 
 import Z4.e_2;
-import Z4.k_2;
 import Z4.x_2;
 
 import android.content.Intent;
@@ -50,6 +49,7 @@ import h2.i_2;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.k0_2;
 
 /**
@@ -149,7 +149,7 @@ public final class Main extends l_2 implements b_2 {
         final C_2 darkScrim = new C_2(0, 0, detectDarkMode);
         final C_2 lightScrim = new C_2(m_2.a, m_2.b, detectDarkMode);
         final View decorView = this.getWindow().getDecorView();
-        k_2.e(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         final boolean isDarkTheme = (Boolean) detectDarkMode.invoke(decorView.getResources());
         boolean isSystemInDarkTheme = (Boolean) detectDarkMode.invoke(decorView.getResources());
         n_2 edgeToEdgeImpl;
@@ -160,7 +160,7 @@ public final class Main extends l_2 implements b_2 {
         else if (Build.VERSION.SDK_INT >= 28) edgeToEdgeImpl = new o_2();
         else edgeToEdgeImpl = new n_2();
         Window window = this.getWindow();
-        k_2.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdgeImpl.b(
                 darkScrim,
                 lightScrim,
@@ -170,7 +170,7 @@ public final class Main extends l_2 implements b_2 {
                 isSystemInDarkTheme
         );
         Window window1 = this.getWindow();
-        k_2.e(window1, "window");
+        Intrinsics.checkNotNullExpressionValue(window1, "window");
         edgeToEdgeImpl.a(window1);
 
         // The intent is passed only on a fresh start; after recreation from saved state it is
