@@ -8,6 +8,7 @@ package G1
 import android.content.Context
 import android.os.RemoteException
 import android.content.ServiceConnection
+import androidx.room.InvalidationTracker
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
@@ -22,7 +23,7 @@ open class I_2(private val invalidationTracker: m_2) {
 
 /** c = implementation, d = observer map, e = its lock, i = the multi-instance client. */
 class m_2(@JvmField val c: l0_2) {
-    @JvmField val d = LinkedHashMap<h2.e_2, x_2>()
+    @JvmField val d = LinkedHashMap<InvalidationTracker.Observer, x_2>()
     @JvmField val e = ReentrantLock()
     @JvmField var i: s_2? = null
 }
@@ -66,7 +67,7 @@ class k_2(private val tracker: m_2, completion: Continuation<*>?) : suspend (Cor
 }
 
 /** c = context, b = tracker, e = stopped, f = clientId, g = service, i = observer, j = callback, k = service connection. */
-class s_2(@JvmField val c: Context, @JvmField val b: m_2, @JvmField val i: h2.e_2, @JvmField val j: Any?, @JvmField val k: r_2) {
+class s_2(@JvmField val c: Context, @JvmField val b: m_2, @JvmField val i: InvalidationTracker.Observer, @JvmField val j: Any?, @JvmField val k: r_2) {
     @JvmField val e = AtomicBoolean(false)
     @JvmField var f = 0
     @JvmField var g: h_2? = null

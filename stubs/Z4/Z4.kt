@@ -1,5 +1,6 @@
 // Stand-ins for the R8-obfuscated Kotlin runtime names Z4.*: ClassReference (e_2: the real KClass,
-// with b() = qualifiedName) and Reflection (x_2). FunctionReferenceImpl (i_2) and Lambda (l_2) are the Java files beside this.
+// with b() = qualifiedName) and Reflection (x_2). FunctionReferenceImpl (i_2) is the Java file
+// beside this.
 package Z4
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer

@@ -1,9 +1,9 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (Z4.i_2): the real class (through
 // jvm.BoundReference, its other name), with both constructor orders the files use, and m, the
-// bound receiver, as the subclasses read it. Function references cast to jvm.FunctionRef are these.
+// bound receiver, as the subclasses read it.
 package Z4;
 
-public abstract class i_2 extends jvm.BoundReference implements jvm.FunctionRef {
+public abstract class i_2 extends jvm.BoundReference {
     public final Object m;
 
     public i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {

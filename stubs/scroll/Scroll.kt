@@ -16,7 +16,7 @@ class Dispatcher {
     @JvmField val scopeProvider = ScopeProvider(this)
 }
 
-class ScopeProvider(private val dispatcher: Dispatcher) : jvm.TypedLambda<Any?>(0), functions.NoArgFunction {
+class ScopeProvider(private val dispatcher: Dispatcher) : kotlin.jvm.internal.Lambda<Any?>(0), functions.NoArgFunction {
     override fun invoke(): TaskScope? = dispatcher.scope?.let { scope -> scope as? TaskScope ?: object : TaskScope, CoroutineScope by scope {} }
 }
 

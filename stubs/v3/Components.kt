@@ -2,11 +2,12 @@
 // ComponentFactory (v3.d_2, create as b), Qualified.unqualified (v3.p_2.a) and Lazy (v3.l_2).
 package v3
 
+import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.Qualified
 import com.google.firebase.inject.Provider
 
 interface d_2 {
-    fun b(container: B3.E): Any?
+    fun b(container: ComponentContainer): Any?
 }
 
 object p_2 {

@@ -3,6 +3,7 @@ package G1;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.room.InvalidationTracker;
 import autosave.NoteAutoSaveJob;
 import autosave.NoteAutoSaver;
 
@@ -72,7 +73,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         // down at most once even if this runs again.
                         if (client != null && client.e.compareAndSet(false, true)) {
                             m_2 tracker = client.b;
-                            h2.e_2 observer = client.i;
+                            InvalidationTracker.Observer observer = client.i;
                             Intrinsics.checkNotNullParameter(observer, "observer");
                             ReentrantLock lock = tracker.e;
                             // Removal happens under the tracker lock, and the finally releases it

@@ -1,4 +1,5 @@
 package G1;
+import androidx.sqlite.SQLiteConnection;
 
 public abstract class K_2 {
     /**
@@ -23,17 +24,17 @@ public abstract class K_2 {
         this.b = source;
     }
 
-    public abstract void a(R1.a_2 target);
+    public abstract void a(SQLiteConnection target);
 
-    public abstract void b(R1.a_2 target);
+    public abstract void b(SQLiteConnection target);
 
-    public abstract void c(R1.a_2 target);
+    public abstract void c(SQLiteConnection target);
 
-    public abstract void d(R1.a_2 target);
+    public abstract void d(SQLiteConnection target);
 
-    public abstract void e(R1.a_2 target);
+    public abstract void e(SQLiteConnection target);
 
-    public abstract void f(R1.a_2 target);
+    public abstract void f(SQLiteConnection target);
 
-    public abstract E2.H_2 g(R1.a_2 target);
+    public abstract E2.H_2 g(SQLiteConnection target);
 }

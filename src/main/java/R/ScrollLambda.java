@@ -11,8 +11,8 @@ import functions.NoArgFunction;
 import functions.TwoArgFunction;
 
 import jvm.BoundReference;
-import jvm.TypedLambda;
 
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposerHandle;
 
 import scroll.ScrollNode;
@@ -44,7 +44,7 @@ public final class ScrollLambda extends BoundReference implements TwoArgFunction
                 long velocity = ((PackedVelocity) first).packed;
                 Continuation continuation = (Continuation) second;
                 ScrollNode scrollNode = (ScrollNode) this.receiver;
-                TaskScope scope = (TaskScope) ((NoArgFunction) (TypedLambda) scrollNode.dispatcher.scopeProvider).invoke();
+                TaskScope scope = (TaskScope) ((NoArgFunction) (Lambda) scrollNode.dispatcher.scopeProvider).invoke();
                 // The scope comes from the dispatcher's provider. A null scope means no dispatcher
                 // is attached, so the call throws IllegalStateException instead of launching.
                 if (scope != null) {

@@ -6,7 +6,6 @@ import J.l_2;
 import J.q_2;
 import J.t0_2;
 
-import K4.v_2;
 
 import M2.h_2;
 
@@ -20,6 +19,7 @@ import java.util.List;
 
 import app.crypto.z0_2;
 
+import kotlin.collections.CollectionsKt;
 import x1.K_2;
 import androidx.navigation.NavArgument;
 
@@ -72,7 +72,7 @@ public final class NoteViewScreenDestination extends z4.a_2 implements k_2 {
 
     @Override
     public final List getDeepLinks() {
-        return v_2.l;
+        return CollectionsKt.emptyList();
     }
 
     @Override

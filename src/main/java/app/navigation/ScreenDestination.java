@@ -5,7 +5,6 @@ import J.q_2;
 import J.t0_2;
 
 
-import K4.v_2;
 
 import app.ui.about.AboutScreenKt;
 import app.ui.compose.ComposeContentLambda;
@@ -23,6 +22,7 @@ import com.google.android.gms.internal.measurement.Z1_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import z4.g_2;
 import z4.k_2;
 
@@ -180,21 +180,21 @@ public final class ScreenDestination extends z4.a_2 implements k_2, g_2 {
 
     @Override
     public final List getArguments() {
-        // With no arguments, every index returns the same shared list v_2.l. getDeepLinks follows
-        // the same rule.
+        // With no arguments, every index returns the same shared empty list. getDeepLinks follows the
+        // same rule.
         switch (this.index) {
             case 0:
-                return v_2.l;
+                return CollectionsKt.emptyList();
             case 1:
-                return v_2.l;
+                return CollectionsKt.emptyList();
             case 2:
-                return v_2.l;
+                return CollectionsKt.emptyList();
             case 3:
-                return v_2.l;
+                return CollectionsKt.emptyList();
             case 4:
-                return v_2.l;
+                return CollectionsKt.emptyList();
             default:
-                return v_2.l;
+                return CollectionsKt.emptyList();
         }
     }
 
@@ -202,17 +202,17 @@ public final class ScreenDestination extends z4.a_2 implements k_2, g_2 {
     public final List getDeepLinks() {
         switch (this.index) {
             case 0:
-                return v_2.l;
+                return CollectionsKt.emptyList();
             case 1:
-                return v_2.l;
+                return CollectionsKt.emptyList();
             case 2:
-                return v_2.l;
+                return CollectionsKt.emptyList();
             case 3:
-                return v_2.l;
+                return CollectionsKt.emptyList();
             case 4:
-                return v_2.l;
+                return CollectionsKt.emptyList();
             default:
-                return v_2.l;
+                return CollectionsKt.emptyList();
         }
     }
 

@@ -15,7 +15,7 @@ import M2.ProviderCallback;
 import M2.ProviderCheck;
 import M2.ProviderResult;
 
-import R1.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import T3.SettingsRequest;
 
@@ -141,7 +141,7 @@ public final class SettingsFontProvider implements ResourceValueProvider, FontPr
       }
    }
 
-   public static void bindNoteEntity(Statement statement, Object item) {
+   public static void bindNoteEntity(SupportSQLiteStatement statement, Object item) {
       // The cast throws ClassCastException for anything but a NoteEntity.
       NoteEntity entity = (NoteEntity) item;
       Intrinsics.checkNotNull(statement, "statement");

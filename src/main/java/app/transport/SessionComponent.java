@@ -1,6 +1,6 @@
 package app.transport;
 
-import B3.E;
+import com.google.firebase.components.ComponentContainer;
 
 import Z2.e_2;
 
@@ -82,11 +82,11 @@ public final class SessionComponent implements d_2, w_2, g_2, f, a_2, e_2 {
     }
 
     @Override
-    public final Object b(E e) {
+    public final Object b(ComponentContainer e) {
         switch (this.kind) {
             case 0:
                 // Kind 0 builds a UserAgent from every LibraryVersion registered in the container.
-                Set libraryVersions = e.f(p_2.a(LibraryVersion.class));
+                Set libraryVersions = e.setOf(p_2.a(LibraryVersion.class));
                 VersionStore versionStore = VersionStore.instance;
                 if (versionStore == null) {
                     // Lazily create the shared store under the class lock.

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import B3.m_2;
 
 
-import Z4.l_2;
 
 import android.app.Application;
 import android.content.Intent;
@@ -21,13 +20,14 @@ import b.r_2;
 import b.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import xyz.valnelix.notepad.presentation.activity.Main;
 
 /**
  * caseId picks what invoke returns. Any value outside 0 to 5 takes the default branch, which
  * builds a y_2 callback.
  */
-public final class MainLazyProvider extends l_2 implements Function0 {
+public final class MainLazyProvider extends Lambda implements Function0 {
     public final int caseId;
     public final Main activity;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -136,7 +137,7 @@ public final class MainScreenContent implements Function2 {
                 // this path too.
                 composerQ.S(-1170355667);
                 composerQ.p(false);
-                throw new A0.e_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             case 1 -> {
                 final l_2 composer = (l_2) param1;

@@ -1,14 +1,14 @@
 package app.ui;
 
-import P4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MainStateSuspend extends c_2 {
+public final class MainStateSuspend extends ContinuationImpl {
     public MainStateVM outer;
     public Object result;
     public int state;
     public final MainStateVM owner;
 
-    public MainStateSuspend(MainStateVM owner, c_2 completion) {
+    public MainStateSuspend(MainStateVM owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -48,7 +49,7 @@ public class MainStateVM extends ContentStateHolder {
             frame = (MainStateSuspend) continuation;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new MainStateSuspend(viewModel, (P4.c_2) continuation);
+            frame = new MainStateSuspend(viewModel, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         switch (frame.state) {
@@ -71,7 +72,7 @@ public class MainStateVM extends ContentStateHolder {
     }
 
     /** The coroutine the view model starts: it runs resumeSuspended. */
-    static final class Load extends P4.c_2 implements Function2<Object, Object, Object> {
+    static final class Load extends ContinuationImpl implements Function2<Object, Object, Object> {
         private final MainStateVM viewModel;
         private int label;
 

@@ -46,7 +46,7 @@ class SettingsFontProviderTest {
             val insert = storage.database.openHelper.writableDatabase.compileStatement(
                 "INSERT OR REPLACE INTO `note_table` (`id`,`title`,`body`,`created`,`edited`,`deleted`) VALUES (?,?,?,?,?,?)"
             )
-            val statement = object : R1.Statement, androidx.sqlite.db.SupportSQLiteStatement by insert {}
+            val statement = object : androidx.sqlite.db.SupportSQLiteStatement by insert {}
             SettingsFontProvider.bindNoteEntity(statement, note)
             insert.executeInsert()
             SettingsFontProvider.bindNoteEntity(statement, NoteModel(null, "New", "", 4, 5))

@@ -24,9 +24,9 @@ class SessionComponentTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     /** What a registrar's factory is handed: a container over firebase-components' own runtime. */
-    private fun container(vararg components: Component<*>): B3.E {
+    private fun container(vararg components: Component<*>): ComponentContainer {
         val runtime = ComponentRuntime.builder(Runnable::run).apply { components.forEach { addComponent(it) } }.build()
-        return object : B3.E, ComponentContainer by runtime {}
+        return object : ComponentContainer by runtime {}
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.V_2
 import androidx.lifecycle.ViewModelProvider
+import androidx.room.InvalidationTracker
 import androidx.test.core.app.ApplicationProvider
 import b.r_2
 import b.y_2
@@ -79,7 +80,7 @@ class MainLazyProviderTest {
             override fun onServiceDisconnected(name: ComponentName?) {}
         }
         context.bindService(Intent().setClassName(context, "androidx.room.MultiInstanceInvalidationService"), connection, Context.BIND_AUTO_CREATE)
-        val observer = object : h2.e_2(arrayOf("note_table")) { override fun onInvalidated(tables: Set<String>) {} }
+        val observer = object : InvalidationTracker.Observer(arrayOf("note_table")) { override fun onInvalidated(tables: Set<String>) {} }
         val tracker = G1.m_2(G1.l0_2(1)).apply { d[observer] = G1.x_2(intArrayOf(0)); c.h.counts[0] = 1 }
         val unregistered = mutableListOf<Pair<Any?, Int>>()
         tracker.i = G1.s_2(context, tracker, observer, "callback", connection).apply {

@@ -4,13 +4,14 @@
 package com.google.firebase.sessions
 
 import android.content.Context
+import com.google.firebase.components.ComponentContainer
 
 object FirebaseSessionsRegistrar {
     class SessionsComponent(@JvmField val appContext: Context?)
 
     @JvmStatic
-    fun a(container: B3.E): Any? = container.get(SessionsComponent::class.java)
+    fun a(container: ComponentContainer): Any? = container.get(SessionsComponent::class.java)
 
     @JvmStatic
-    fun b(container: B3.E): Any = SessionsComponent(container.get(Context::class.java))
+    fun b(container: ComponentContainer): Any = SessionsComponent(container.get(Context::class.java))
 }

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,6 @@ public final class NavigateBackEffect extends P4.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
 
-        O4.a_2 suspended = O4.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         EditorAction current = (EditorAction) action;
         // Only NavigateBack is handled; any other action throws.
@@ -49,7 +49,7 @@ public final class NavigateBackEffect extends P4.i_2 implements Function2 {
                 ((D) host.m).p();
                 return Unit.INSTANCE;
             default:
-                throw new A0.e_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -36,7 +36,7 @@ import functions.ThreeArgFunction;
 
 import editor.EditorMenu;
 
-import jvm.FunctionRef;
+import kotlin.reflect.KFunction;
 
 import com.google.android.gms.internal.measurement.x1_2;
 
@@ -168,7 +168,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     editorTitleCallback = new OneArgReference(1, noteEditorViewModel, NoteEditorViewModel.class, "onTitleChange", "onTitleChange(Ljava/lang/String;)V", 0, 1);
                     editorState.updateRememberedValue(editorTitleCallback);
                 }
-                FunctionRef editorTitleRef = (FunctionRef) editorTitleCallback;
+                KFunction editorTitleRef = (KFunction) editorTitleCallback;
                 editorState.end(false);
                 OneArgFunction oneArgFunction = (OneArgFunction) editorTitleRef;
                 String body = noteEditorViewModel.getBody();
@@ -179,7 +179,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     editorBodyCallback = new OneArgReference(1, noteEditorViewModel, NoteEditorViewModel.class, "onBodyChange", "onBodyChange(Ljava/lang/String;)V", 0, 2);
                     editorState.updateRememberedValue(editorBodyCallback);
                 }
-                FunctionRef editorBodyRef = (FunctionRef) editorBodyCallback;
+                KFunction editorBodyRef = (KFunction) editorBodyCallback;
                 editorState.end(false);
                 // The padding from the scaffold is applied as the editor's modifier.
                 x1_2.d(editorTitle, oneArgFunction, body, (OneArgFunction) editorBodyRef, androidx.compose.foundation.layout.b_2.g(ModifierRoot.INSTANCE, editorPadding), editorState, 0);
@@ -213,7 +213,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     editTitleCallback = new OneArgReference(1, editNoteViewModel, EditNoteViewModel.class, "onTitleChange", "onTitleChange(Ljava/lang/String;)V", 0, 3);
                     editState.updateRememberedValue(editTitleCallback);
                 }
-                FunctionRef editTitleRef = (FunctionRef) editTitleCallback;
+                KFunction editTitleRef = (KFunction) editTitleCallback;
                 editState.end(false);
                 OneArgFunction oneArgFunction2 = (OneArgFunction) editTitleRef;
                 String editBody = editNoteViewModel.getBody();
@@ -224,7 +224,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     editBodyCallback = new OneArgReference(1, editNoteViewModel, EditNoteViewModel.class, "onBodyChange", "onBodyChange(Ljava/lang/String;)V", 0, 4);
                     editState.updateRememberedValue(editBodyCallback);
                 }
-                FunctionRef editBodyRef = (FunctionRef) editBodyCallback;
+                KFunction editBodyRef = (KFunction) editBodyCallback;
                 editState.end(false);
                 x1_2.d(editTitle, oneArgFunction2, editBody, (OneArgFunction) editBodyRef, androidx.compose.foundation.layout.b_2.g(ModifierRoot.INSTANCE, editPadding), editState, 0);
                 // The dialog and its two callback groups exist only while deleteVisible is true,
@@ -239,7 +239,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                         dismissCallback = new SwitchRunnable(0, editNoteViewModel, EditNoteViewModel.class, "onDeleteDismiss", "onDeleteDismiss()V", 0, 12);
                         editState.updateRememberedValue(dismissCallback);
                     }
-                    FunctionRef dismissRef = (FunctionRef) dismissCallback;
+                    KFunction dismissRef = (KFunction) dismissCallback;
                     editState.end(false);
                     NoArgFunction onDeleteDismiss = (NoArgFunction) dismissRef;
                     editState.startGroup(5004770);
@@ -249,7 +249,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                         deleteCallback = new SwitchRunnable(0, editNoteViewModel, EditNoteViewModel.class, "onDeleteNote", "onDeleteNote()V", 0, 13);
                         editState.updateRememberedValue(deleteCallback);
                     }
-                    FunctionRef deleteRef = (FunctionRef) deleteCallback;
+                    KFunction deleteRef = (KFunction) deleteCallback;
                     editState.end(false);
                     ConfirmDialog.show(2131623987, 2131624132, onDeleteDismiss, (NoArgFunction) deleteRef, editState, 0);
                 }
@@ -282,7 +282,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     expandCallback = new ViewModelAction(0, noteMenuViewModel, NoteMenuViewModel.class, "onMenuExpand", "onMenuExpand()V", 0, 9);
                     menuState.updateRememberedValue(expandCallback);
                 }
-                FunctionRef expandRef = (FunctionRef) expandCallback;
+                KFunction expandRef = (KFunction) expandCallback;
                 menuState.end(false);
                 NoArgFunction noArgFunction = (NoArgFunction) expandRef;
                 menuState.startGroup(5004770);
@@ -292,7 +292,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     collapseCallback = new ViewModelAction(0, noteMenuViewModel, NoteMenuViewModel.class, "onMenuCollapse", "onMenuCollapse()V", 0, 10);
                     menuState.updateRememberedValue(collapseCallback);
                 }
-                FunctionRef collapseRef = (FunctionRef) collapseCallback;
+                KFunction collapseRef = (KFunction) collapseCallback;
                 menuState.end(false);
                 NoArgFunction noArgFunction2 = (NoArgFunction) collapseRef;
                 menuState.startGroup(5004770);
@@ -302,7 +302,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     deleteShowCallback = new ViewModelAction(0, noteMenuViewModel, NoteMenuViewModel.class, "onDeleteShow", "onDeleteShow()V", 0, 11);
                     menuState.updateRememberedValue(deleteShowCallback);
                 }
-                FunctionRef deleteShowRef = (FunctionRef) deleteShowCallback;
+                KFunction deleteShowRef = (KFunction) deleteShowCallback;
                 menuState.end(false);
                 NoArgFunction noArgFunction3 = (NoArgFunction) deleteShowRef;
                 menuState.startGroup(5004770);
@@ -312,7 +312,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     restoreShowCallback = new ViewModelAction(0, noteMenuViewModel, NoteMenuViewModel.class, "onRestoreShow", "onRestoreShow()V", 0, 12);
                     menuState.updateRememberedValue(restoreShowCallback);
                 }
-                FunctionRef restoreShowRef = (FunctionRef) restoreShowCallback;
+                KFunction restoreShowRef = (KFunction) restoreShowCallback;
                 menuState.end(false);
                 // Positional arguments: expanded state, enabled, then expand, collapse,
                 // delete-show and restore-show callbacks.

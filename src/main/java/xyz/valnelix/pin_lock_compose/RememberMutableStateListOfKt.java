@@ -1,5 +1,7 @@
 package xyz.valnelix.pin_lock_compose;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.task.CapturingProducer;
@@ -78,7 +80,7 @@ public final class RememberMutableStateListOfKt {
         // An empty list skips the check and saves as-is.
         if (!stateList.isEmpty()) {
             // Only the first element is checked against the registry's saveable types
-            Object first = K4.n_2.i0(stateList);
+            Object first = CollectionsKt.first(stateList);
             S.b_2 scope = (S.b_2) listSaver;
             i_2 validator = scope.m;
             // With no validator, every value is accepted. A rejected value throws an error naming
@@ -107,7 +109,7 @@ public final class RememberMutableStateListOfKt {
      * Same as the list version, for arrays.
      */
     private static s_2 mutableStateListOfArrayImpl(Object[] array) {
-        List elements = K4.l_2.p0(array);
+        List elements = ArraysKt.toList(array);
         s_2 list = new s_2();
         list.addAll(elements);
         return list;
