@@ -1,13 +1,14 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (Z4.i_2): the real class (through
-// jvm.BoundReference, its other name), with both constructor orders the files use, and m, the
-// bound receiver, as the subclasses read it.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (Z4.i_2): the real class, with both
+// constructor orders the files use, and m, the bound receiver, as the subclasses read it.
 package Z4;
 
-public abstract class i_2 extends jvm.BoundReference {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class i_2 extends FunctionReferenceImpl {
     public final Object m;
 
     public i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.m = receiver;
     }
 

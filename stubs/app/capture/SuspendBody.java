@@ -15,9 +15,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ChannelKt;
-
-import m5.b_2;
 
 public class SuspendBody {
     public final Channel<Unit> boundsUpdateChannel = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
@@ -36,13 +35,13 @@ public class SuspendBody {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = cont.result;
         SuspendBody self;
-        b_2 iterator;
+        ChannelIterator iterator;
         Object hasNext = null;
         switch (cont.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 self = this;
-                iterator = new b_2(boundsUpdateChannel.iterator());
+                iterator = boundsUpdateChannel.iterator();
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);

@@ -2,7 +2,8 @@ package R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import coroutine.Launcher;
 import coroutine.TaskScope;
@@ -10,9 +11,6 @@ import coroutine.TaskScope;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 
-import jvm.BoundReference;
-
-import kotlin.jvm.internal.Lambda;
 import runtime.ComposerHandle;
 
 import scroll.ScrollNode;
@@ -24,11 +22,11 @@ import unit.PackedVelocity;
  * Bound method reference whose mode picks the call. Mode 0 renders the receiver with the composer
  * and flags. Any other mode treats the receiver as a ScrollNode and starts a velocity task.
  */
-public final class ScrollLambda extends BoundReference implements TwoArgFunction {
+public final class ScrollLambda extends FunctionReferenceImpl implements TwoArgFunction {
     public final int mode;
 
     public ScrollLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.mode = mode;
     }
 

@@ -2,7 +2,7 @@ package app.capture;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import m5.b_2;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Carries the state of one suspending call on SuspendBody across resumptions.
@@ -17,7 +17,7 @@ public final class SuspendContinuation extends ContinuationImpl {
 
     public SuspendBody delegate;
 
-    public b_2 resultHolder;
+    public ChannelIterator resultHolder;
 
     public SuspendContinuation(
             final SuspendBody mainBody,
