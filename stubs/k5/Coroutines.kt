@@ -1,17 +1,13 @@
-// Stand-ins for the R8-obfuscated kotlinx.coroutines names k5.*: CoroutineScope (v_2, the real
-// interface: the composition's scope is one), the merged statics of BuildersKt/CoroutineScopeKt
-// (x_2: launch$default, cancel$default) and Dispatchers (k0_2.m = IO).
+// Stand-ins for the R8-obfuscated kotlinx.coroutines names k5.*: the merged statics of
+// BuildersKt/CoroutineScopeKt (x_2: launch$default, cancel$default), which Java can't call.
 package k5
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-
-interface v_2 : CoroutineScope
 
 object x_2 {
     /** launch$default(scope, context, start, block, mask): bit 1 defaults the context, bit 2 the start. */
@@ -26,9 +22,4 @@ object x_2 {
     /** cancel$default(scope, null). */
     @JvmStatic
     fun h(scope: Any?, cause: Any?) = (scope as CoroutineScope).cancel()
-}
-
-object k0_2 {
-    @JvmField
-    val m = Dispatchers.IO
 }

@@ -139,7 +139,7 @@ open class ComposerState : Composer, ComposerHandle, UiComposer, ComposeContext,
         private set
 
     /** Where effects run: it ends when the composition is disposed. */
-    val effectScope: k5.v_2 = object : k5.v_2 {
+    val effectScope: CoroutineScope = object : CoroutineScope {
         override val coroutineContext = SupervisorJob() + Dispatchers.Main + FrameClock
     }
 
@@ -457,7 +457,7 @@ open class ComposerState : Composer, ComposerHandle, UiComposer, ComposeContext,
     }
 
     /** rememberCoroutineScope(): the composition's own effect scope. */
-    fun rememberCoroutineScope(): k5.v_2 = effectScope
+    fun rememberCoroutineScope(): CoroutineScope = effectScope
 
     /**
      * rememberSaveable: the value restored for this position after the activity was recreated,

@@ -16,6 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import main.BackgroundJob;
 import main.DismissJob;
 import main.MainJob;
@@ -369,9 +370,9 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                     {
                         MainViewModel mainViewModel = (MainViewModel) this.m;
                         mainViewModel.getClass();
-                        // Unlike the other launches, this one passes k5.k0_2.m and 2 instead of
+                        // Unlike the other launches, this one passes Dispatchers.IO and 2 instead of
                         // null and 3.
-                        k5.x_2.w(androidx.lifecycle.S_2.h(mainViewModel), k5.k0_2.m, null, new BackgroundJob(mainViewModel, null), 2);
+                        k5.x_2.w(androidx.lifecycle.S_2.h(mainViewModel), Dispatchers.getIO(), null, new BackgroundJob(mainViewModel, null), 2);
                         return Unit.INSTANCE;
                     }
                 case 20:

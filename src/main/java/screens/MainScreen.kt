@@ -92,7 +92,7 @@ fun MainContent(
             }
         }
         val content = ReviewScreenContent(
-            scope as k5.v_2, drawerState, viewModel as ReviewViewModel, notes, navigator as z0_2, context, autoSave, snackbarHostState, empty,
+            scope, drawerState, viewModel as ReviewViewModel, notes, navigator as z0_2, context, autoSave, snackbarHostState, empty,
         )
         R.j_2.d(1246829385, content, c).invoke(c, 0)
     }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.crypto.z0_2;
 
+import kotlinx.coroutines.CoroutineScope;
 import r.c0_2;
 
 /**
@@ -25,7 +26,7 @@ import r.c0_2;
 public final class ReviewScreenContent implements Function2 {
     public final z0_2 reviewManager;
     public final DrawerState scaffoldConfig;
-    public final k5.v_2 navigator;
+    public final CoroutineScope navigator;
     public final ReviewViewModel viewModelRef;
     public final A1.d_2 dialogs;
     public final Context context;
@@ -33,7 +34,7 @@ public final class ReviewScreenContent implements Function2 {
     public final SnackbarHostState snackbarState;
     public final Y0_2 messageState;
 
-    public ReviewScreenContent(k5.v_2 navigator, DrawerState scaffoldConfig, ReviewViewModel viewModelRef, A1.d_2 dialogs, z0_2 reviewManager, Context context, b0_2 prefs, SnackbarHostState snackbarState, Y0_2 messageState) {
+    public ReviewScreenContent(CoroutineScope navigator, DrawerState scaffoldConfig, ReviewViewModel viewModelRef, A1.d_2 dialogs, z0_2 reviewManager, Context context, b0_2 prefs, SnackbarHostState snackbarState, Y0_2 messageState) {
         this.navigator = navigator;
         this.scaffoldConfig = scaffoldConfig;
         this.viewModelRef = viewModelRef;

@@ -30,8 +30,8 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import d2.m_2;
 
-import k5.v_2;
 
+import kotlinx.coroutines.CoroutineScope;
 import r.o_2;
 
 import xyz.valnelix.coresdkcompose.button.IconButtonPlainKt;
@@ -40,7 +40,7 @@ import xyz.valnelix.notepad.presentation.activity.Main;
 /**
  * One callback class with three bodies chosen by selector: 0 picks content from the screen state,
  * 1 wraps a selector-0 instance, and any other value draws the menu icon button. The casts fix
- * what owner and payload must be: Main and Intent for 0 and 1, v_2 and DrawerState otherwise.
+ * what owner and payload must be: Main and Intent for 0 and 1, CoroutineScope and DrawerState otherwise.
  */
 public final class MainScreenContent implements Function2 {
     public final int selector;
@@ -168,7 +168,7 @@ public final class MainScreenContent implements Function2 {
 
                 final q_2 composerQ = (q_2) composer;
                 composerQ.S(-1633490746);
-                final v_2 controller = (v_2) owner;
+                final CoroutineScope controller = (CoroutineScope) owner;
                 final boolean sameController = composerQ.i(controller);
                 final DrawerState drawerState = (DrawerState) payload;
                 final boolean changed = composerQ.g(drawerState);

@@ -15,10 +15,10 @@ import app.notes.NoteScreenState;
 
 import android.content.Context;
 
-import k5.v_2;
 import k5.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import xyz.valnelix.coresdkandroid.connect.ConnectUtil;
 import xyz.valnelix.coresdkcompose.menu.GDropdownMenuItemKt;
 import xyz.valnelix.notepad.data.model.NoteModel;
@@ -62,7 +62,7 @@ public class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 OpenSheet openSheet = new OpenSheet((DrawerState) this.payload, null);
-                x_2.w((v_2) this.owner, null, null, openSheet, 3);
+                x_2.w((CoroutineScope) this.owner, null, null, openSheet, 3);
                 return Unit.INSTANCE;
             case 3:
                 // Kinds 3, 4 and the default return the callee's result. The others return Unit.INSTANCE.

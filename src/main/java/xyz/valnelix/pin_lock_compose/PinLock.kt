@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.ui.compose.ActionLambda
 import app.ui.compose.ComposeContentLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import runtime.ComposerState
 import ui.Mods
@@ -173,7 +174,7 @@ fun i(list: T.s_2): Any? {
  * A digit of PinLock: with all digits in, [onPinCorrect] runs when they are [storedPin]'s PIN;
  * else the dots shake and then [onPinIncorrect] runs.
  */
-fun c(scope: k5.v_2, list: T.s_2, onPinCorrect: () -> Any?, shake: ShakeController, onPinIncorrect: () -> Any?, storedPin: () -> Any?, digit: Int): Any? {
+fun c(scope: CoroutineScope, list: T.s_2, onPinCorrect: () -> Any?, shake: ShakeController, onPinIncorrect: () -> Any?, storedPin: () -> Any?, digit: Int): Any? {
     if (list.size >= PIN_LENGTH) return Unit
     list.add(digit)
     if (list.size == PIN_LENGTH) {
@@ -194,7 +195,7 @@ fun c(scope: k5.v_2, list: T.s_2, onPinCorrect: () -> Any?, shake: ShakeControll
  * the second agrees, [save] stores it and [onPinCreated] runs; else the dots shake and clear and
  * the first entry is asked for again.
  */
-fun m(scope: k5.v_2, list: T.s_2, onPinCreated: () -> Any?, shake: ShakeController, save: () -> Any?, firstPin: J.b0_2, digit: Int): Any? {
+fun m(scope: CoroutineScope, list: T.s_2, onPinCreated: () -> Any?, shake: ShakeController, save: () -> Any?, firstPin: J.b0_2, digit: Int): Any? {
     if (list.size >= PIN_LENGTH) return Unit
     list.add(digit)
     if (list.size == PIN_LENGTH) {

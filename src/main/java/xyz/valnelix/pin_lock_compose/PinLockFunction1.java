@@ -6,8 +6,8 @@ import J.b0_2;
 
 import T.s_2;
 
-import k5.v_2;
 
+import kotlinx.coroutines.CoroutineScope;
 import xyz.valnelix.pin_lock_compose.shake.ShakeController;
 
 /**
@@ -15,7 +15,7 @@ import xyz.valnelix.pin_lock_compose.shake.ShakeController;
  * so argument must match kind.
  */
 public final class PinLockFunction1 implements Function1 {
-    public PinLockFunction1(v_2 scope, s_2 stateList, Function0 onEmpty, ShakeController shakeController, Function0 onConfirm, Object argument, int kind) {
+    public PinLockFunction1(CoroutineScope scope, s_2 stateList, Function0 onEmpty, ShakeController shakeController, Function0 onConfirm, Object argument, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.stateList = stateList;
@@ -29,7 +29,7 @@ public final class PinLockFunction1 implements Function1 {
     public final Object invoke(Object object) {
         // The input must be an Integer.
         int i = (Integer) object;
-        v_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         s_2 stateList = this.stateList;
         Function0 onEmpty = this.onEmpty;
         Function0 onConfirm = this.onConfirm;
@@ -46,7 +46,7 @@ public final class PinLockFunction1 implements Function1 {
     public final Function0 onEmpty;
     public final ShakeController shakeController;
     public final Function0 onConfirm;
-    public final v_2 scope;
+    public final CoroutineScope scope;
     public final Object argument;
     public final int kind;
 }
