@@ -65,6 +65,7 @@ import ui.UiModifier;
 import ui.VerticalAlign;
 
 import units.TextUnits;
+import xyz.valnelix.notepad.R;
 
 /**
  * Composable body for the padding, composer and flags triple; index 0 builds a centered row, every
@@ -134,8 +135,8 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                     ComposeHelpers.setProperty(composer, setModifier, rowModifier);
                     // The logo is the row's first child; the column that follows is nested inside
                     // the same row.
-                    ImagePainter logo = PainterLoader.load(2131165231, composer, 0);
-                    String logoDescription = ScreenParts.stringOf(composer, 2131623952);
+                    ImagePainter logo = PainterLoader.load(R.drawable.logo, composer, 0);
+                    String logoDescription = ScreenParts.stringOf(composer, R.string.cd_logo);
                     ScaleMode scale = ScaleModes.IMAGE_SCALE;
                     ImageComposables.image(logo, logoDescription, u1_2.g(androidx.compose.foundation.layout.c_2.h(modifier, 180), RoundedShapes.rounded(35)), null, scale,
                             0.0F, composer, 24576, 104);
@@ -160,7 +161,7 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                     ComposeHelpers.setProperty(composer, setModifier, columnModifier);
                     // The column holds the name text, the literal text, a spacer and the footer
                     // column.
-                    String appName = ScreenParts.stringOf(composer, 2131623941);
+                    String appName = ScreenParts.stringOf(composer, R.string.app_name);
                     CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     ComposeContextImpl localOwner = (ComposeContextImpl) composer;
                     TextStyleSpec titleStyle = ((TypographySet) localOwner.consume(typographyLocal)).headlineStyle;
@@ -252,15 +253,15 @@ public final class PaddingContentComposable implements ThreeArgFunction {
                     NodeSetter setModifier = NodeProperties.SET_MODIFIER;
                     ComposeHelpers.setProperty(composer, setModifier, columnModifier);
                     Spacers.spacer(composer, FlexModifiers.fill(modifier));
-                    ImagePainter logo = PainterLoader.load(2131165231, composer, 0);
-                    String logoDescription = ScreenParts.stringOf(composer, 2131623952);
+                    ImagePainter logo = PainterLoader.load(R.drawable.logo, composer, 0);
+                    String logoDescription = ScreenParts.stringOf(composer, R.string.cd_logo);
                     ScaleMode scale = ScaleModes.IMAGE_SCALE;
                     ImageComposables.image(logo, logoDescription, u1_2.g(androidx.compose.foundation.layout.c_2.h(modifier, 180), RoundedShapes.rounded(35)), null, scale,
                             0.0F, composer, 24576, 104);
                     // largeGap feeds both the spacer after the logo and the footer image call.
                     float largeGap = 20;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, largeGap));
-                    String appName = ScreenParts.stringOf(composer, 2131623941);
+                    String appName = ScreenParts.stringOf(composer, R.string.app_name);
                     CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     ComposeContextImpl localOwner = (ComposeContextImpl) composer;
                     TextStyleSpec titleStyle = ((TypographySet) localOwner.consume(typographyLocal)).headlineStyle;

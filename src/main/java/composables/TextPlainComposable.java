@@ -8,6 +8,7 @@ import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 
 import xyz.valnelix.coresdkcompose.text.TextPlainKt;
+import xyz.valnelix.notepad.R;
 
 /**
  * Composable body showing one fixed text resource; both index values run identical code.
@@ -33,7 +34,7 @@ public final class TextPlainComposable implements TwoArgFunction {
             // Example: changed = 6 gives 6 & 3 = 2, so a skipping composer skips; changed = 1
             // gives 1, so the text is drawn.
             if ((changed & 3) != 2 || !((ComposeContextImpl) composer).isSkipping()) {
-                TextPlainKt.TextPlain(2131623941, composer, 0);
+                TextPlainKt.TextPlain(R.string.app_name, composer, 0);
             } else {
                 ((ComposeContextImpl) composer).skipRemaining();
             }
@@ -42,7 +43,7 @@ public final class TextPlainComposable implements TwoArgFunction {
         int changed2 = ((Number) obj2).intValue();
         final ComposeContext composer2 = (ComposeContext) obj;
         if ((changed2 & 3) != 2 || !((ComposeContextImpl) composer2).isSkipping()) {
-            TextPlainKt.TextPlain(2131623941, composer2, 0);
+            TextPlainKt.TextPlain(R.string.app_name, composer2, 0);
         } else {
             ((ComposeContextImpl) composer2).skipRemaining();
         }

@@ -21,6 +21,7 @@ import xyz.valnelix.coresdkcompose.review.DialogReviewKt;
 import xyz.valnelix.coresdkcompose.text.TextImageInfoKt;
 import xyz.valnelix.coresdkcompose.update.DialogUpdateAvailableKt;
 import xyz.valnelix.coresdkcompose.update.DialogUpdateDownloadedKt;
+import xyz.valnelix.notepad.R;
 
 /**
  * Draws the screen body for the given padding, then the message, delete-all, review and update
@@ -79,7 +80,7 @@ public final class ReviewDialogs implements Function3 {
             group.S(1936899202);
             // The message content is drawn only while showMessage reads true.
             if (((Boolean) this.showMessage.getValue()).booleanValue()) {
-                TextImageInfoKt.TextImageInfo(2131165209, 2131623999, group, 0);
+                TextImageInfoKt.TextImageInfo(R.drawable.empty_notes, R.string.empty_notes, group, 0);
             }
             group.p(false);
             group.S(1936906020);
@@ -105,7 +106,7 @@ public final class ReviewDialogs implements Function3 {
                 }
                 Z4.i_2 onConfirm = (Z4.i_2) deleteConfirmRemembered;
                 group.p(false);
-                K2.a_2.a(2131623987, 2131624130, onDismiss2, (Function0) onConfirm, group, 0);
+                K2.a_2.a(R.string.delete_title, R.string.delete_all_notes_text, onDismiss2, (Function0) onConfirm, group, 0);
             }
             group.p(false);
             // The review dialog is always called. Its visibility comes from isDialogVisible as an

@@ -1,4 +1,5 @@
 package app.main;
+import xyz.valnelix.notepad.R;
 
 public final class ShowMessage implements MainEvent {
     @Override
@@ -17,11 +18,11 @@ public final class ShowMessage implements MainEvent {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(2131623938);
+        return Integer.hashCode(R.string.check_updates_failed);
     }
 
     @Override
     public final String toString() {
-        return "ShowMessage(message=2131623938)";
+        return "ShowMessage(message=R.string.check_updates_failed)";
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import xyz.valnelix.coresdkcompose.text.TextPlainKt;
+import xyz.valnelix.notepad.R;
 
 /**
  * Stateless title content. One instance is shared through ComposableSingletons.
@@ -23,7 +24,7 @@ public final class TextPlainPreview implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextPlainKt.TextPlain(2131623941, composer, 0);
+            TextPlainKt.TextPlain(R.string.app_name, composer, 0);
         }
         return Unit.INSTANCE;
     }

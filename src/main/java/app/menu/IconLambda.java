@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import xyz.valnelix.coresdkcompose.image.IconPlainKt;
+import xyz.valnelix.notepad.R;
 
 /**
  * Optional trailing icon. It draws only when the flag is true. When the flag is false and the
@@ -29,7 +30,7 @@ public final class IconLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer2).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (isFilledPricingEnabled) {
-            IconPlainKt.IconPlain(a.a_2.q(), 2131623942, composer2, 0);
+            IconPlainKt.IconPlain(a.a_2.q(), R.string.auto_save, composer2, 0);
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class MenuContent implements Function3 {
         if ((i & 17) == 16 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            final Integer left0 = 2131165226;
+            final Integer left0 = xyz.valnelix.notepad.R.drawable.ic_auto_save;
             // The icon slot follows showCheck, not secondEnabled. It draws only when showCheck is
             // true.
             R.d_2 composableLambdaImpl = R.j_2.d(
@@ -76,7 +76,7 @@ public final class MenuContent implements Function3 {
                     firstItem,
                     iconItem,
                     left0,
-                    2131623942,
+                    xyz.valnelix.notepad.R.string.auto_save,
                     composableLambdaImpl,
                     false,
                     $composer,
@@ -84,7 +84,7 @@ public final class MenuContent implements Function3 {
                     32
             );
 
-            final Integer left = 2131165217;
+            final Integer left = xyz.valnelix.notepad.R.drawable.ic_delete;
             // The last integer pairs with the fifth and sixth arguments. 48 (16+32) goes with null
             // content and false. 16 goes where only the enabled flag is given, as here with
             // secondEnabled. 32 goes where only the content is given, as above.
@@ -92,7 +92,7 @@ public final class MenuContent implements Function3 {
                     firstItem,
                     secondItem,
                     left,
-                    2131623997,
+                    xyz.valnelix.notepad.R.string.delete_all_notes,
                     null,
                     secondEnabled,
                     $composer,
@@ -100,13 +100,13 @@ public final class MenuContent implements Function3 {
                     16
             );
 
-            final Integer left1 = 2131165224;
+            final Integer left1 = xyz.valnelix.notepad.R.drawable.ic_pin_lock;
             // This item is always passed false and a null fifth argument, hence 48.
             GDropdownMenuItemKt.GDropdownMenuItem(
                     firstItem,
                     thirdItem,
                     left1,
-                    2131624077,
+                    xyz.valnelix.notepad.R.string.pin_lock,
                     null,
                     false,
                     $composer,
@@ -116,12 +116,12 @@ public final class MenuContent implements Function3 {
 
             // Only offered from Android 13 (API 33) on
             if (BuildUtil.INSTANCE.atLeast33()) {
-                final Integer left2 = 2131165221;
+                final Integer left2 = xyz.valnelix.notepad.R.drawable.ic_language;
                 GDropdownMenuItemKt.GDropdownMenuItem(
                         firstItem,
                         fourthItem,
                         left2,
-                        2131623963,
+                        xyz.valnelix.notepad.R.string.language,
                         null,
                         false,
                         $composer,

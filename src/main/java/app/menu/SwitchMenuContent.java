@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import r.u_2;
 
 import xyz.valnelix.coresdkcompose.menu.GDropdownMenuItemKt;
+import xyz.valnelix.notepad.R;
 
 /**
  * Two-item dropdown content whose wording varies by kind. Only the fourth argument of each item
@@ -58,7 +59,7 @@ public final class SwitchMenuContent implements Function3 {
                     if ((i & 17) == 16 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        final Integer right = 2131165217;
+                        final Integer right = R.drawable.ic_delete;
                         // The enabled flag drives both items together, so they are always both on
                         // or both off. The last argument 16 goes with a null fifth argument and a
                         // supplied sixth argument.
@@ -66,7 +67,7 @@ public final class SwitchMenuContent implements Function3 {
                                 firstItem,
                                 firstAction,
                                 right,
-                                2131623996,
+                                R.string.delete_all,
                                 null,
                                 enabled,
                                 $composer,
@@ -81,8 +82,8 @@ public final class SwitchMenuContent implements Function3 {
                         GDropdownMenuItemKt.GDropdownMenuItem(
                                 firstItem,
                                 secondAction,
-                                2131165225,
-                                2131624087,
+                                R.drawable.ic_restore,
+                                R.string.restore_all,
                                 null,
                                 bool,
                                 $composer,
@@ -102,14 +103,14 @@ public final class SwitchMenuContent implements Function3 {
                 if ((i & 17) == 16 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    final Integer left = 2131165217;
+                    final Integer left = R.drawable.ic_delete;
                     // Compared with the kind 0 branch, only the fourth argument changes here and
                     // in the item below. The action, enabled flag and trailing 16 are kept.
                     GDropdownMenuItemKt.GDropdownMenuItem(
                             firstItem,
                             firstAction,
                             left,
-                            2131623995,
+                            R.string.delete,
                             null,
                             enabled,
                             $composer,
@@ -121,8 +122,8 @@ public final class SwitchMenuContent implements Function3 {
                     GDropdownMenuItemKt.GDropdownMenuItem(
                             firstItem,
                             secondAction,
-                            2131165225,
-                            2131624086,
+                            R.drawable.ic_restore,
+                            R.string.restore,
                             null,
                             bool,
                             $composer,

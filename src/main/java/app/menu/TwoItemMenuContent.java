@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import r.u_2;
 
 import xyz.valnelix.coresdkcompose.menu.GDropdownMenuItemKt;
+import xyz.valnelix.notepad.R;
 
 /**
  * Dropdown content with two items. Both share firstItem as their first argument and differ only in
@@ -47,26 +48,26 @@ public final class TwoItemMenuContent implements Function3 {
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            final Integer right = 2131165217;
+            final Integer right = R.drawable.ic_delete;
             // The trailing 48 goes with a null fifth and a false sixth argument. Keep the pair in
             // step if either is supplied.
             GDropdownMenuItemKt.GDropdownMenuItem(
                     firstItem,
                     firstAction,
                     right,
-                    2131623995,
+                    R.string.delete,
                     null,
                     false,
                     composer,
                     0,
                     48
             );
-            final Integer right2 = 2131165227;
+            final Integer right2 = R.drawable.ic_share;
             GDropdownMenuItemKt.GDropdownMenuItem(
                     firstItem,
                     secondAction,
                     right2,
-                    2131624094,
+                    R.string.share,
                     null,
                     false,
                     composer,

@@ -13,6 +13,7 @@ import main.DismissHandler;
 import navigation.Navigator;
 
 import xyz.valnelix.coresdkcompose.button.IconButtonPlainKt;
+import xyz.valnelix.notepad.R;
 
 /**
  * Top bar back button; classId only selects which id is passed to the DismissAction it builds.
@@ -57,7 +58,7 @@ public final class IconButtonContent implements Function2 {
                 }
                 composer.endReplaceGroup();
                 // Back icon plus a text resource id; the action is whatever was cached above.
-                IconButtonPlainKt.IconButtonPlain_yrwZFoE((Function0) rememberedValue, TopBarItems.backIcon(), 2131623953, null, 0L, composer, 0, 24);
+                IconButtonPlainKt.IconButtonPlain_yrwZFoE((Function0) rememberedValue, TopBarItems.backIcon(), R.string.cd_back, null, 0L, composer, 0, 24);
                 return Unit.INSTANCE;
             }
             default: {
@@ -79,7 +80,7 @@ public final class IconButtonContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup();
-                IconButtonPlainKt.IconButtonPlain_yrwZFoE((Function0) rememberedValue, TopBarItems.backIcon(), 2131623953, null, 0L, composer, 0, 24);
+                IconButtonPlainKt.IconButtonPlain_yrwZFoE((Function0) rememberedValue, TopBarItems.backIcon(), R.string.cd_back, null, 0L, composer, 0, 24);
                 return Unit.INSTANCE;
             }
         }

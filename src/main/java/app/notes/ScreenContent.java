@@ -61,6 +61,7 @@ import runtime.NodeUpdater;
 import app.ui.trash.TrashViewModel;
 
 import widgets.Widgets;
+import xyz.valnelix.notepad.R;
 
 /**
  * One Function3 for three screens chosen by classId: 0 is the note top bar menu
@@ -263,12 +264,12 @@ public final class ScreenContent implements Function3 {
                     composer.consume(localConfiguration);
                     CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     // Formats the created date into a string resource with one argument.
-                    Texts.text(((Context) composer.consume(localContext)).getResources().getString(2131624138, Arrays.copyOf(createdArgs, 1)),
+                    Texts.text(((Context) composer.consume(localContext)).getResources().getString(R.string.created_at, Arrays.copyOf(createdArgs, 1)),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Object[] editedArgs = {(String) noteEditorViewModel.editedDate.getValue()};
                     composer.consume(localConfiguration);
                     // Same pattern for the edited date, reusing the locals read above.
-                    Texts.text(((Context) composer.consume(localContext)).getResources().getString(2131624137, Arrays.copyOf(editedArgs, 1)),
+                    Texts.text(((Context) composer.consume(localContext)).getResources().getString(R.string.edited_at, Arrays.copyOf(editedArgs, 1)),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Divider and title appear only for a title that is not blank; empty or
                     // whitespace-only text shows neither.
@@ -319,7 +320,7 @@ public final class ScreenContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    Widgets.confirmDialog(2131623987, 2131624133, onDeleteDismiss, (Function0) ((KFunction) rememberedValue2), composer, 0);
+                    Widgets.confirmDialog(R.string.delete_title, R.string.delete_forever_text, onDeleteDismiss, (Function0) ((KFunction) rememberedValue2), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Checked separately from deleteShown, so both confirm dialogs are composed if
@@ -343,7 +344,7 @@ public final class ScreenContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    Widgets.confirmDialog(2131623988, 2131624135, onRestoreDismiss, (Function0) ((KFunction) rememberedValue2), composer, 0);
+                    Widgets.confirmDialog(R.string.restore_title, R.string.restore_note_text, onRestoreDismiss, (Function0) ((KFunction) rememberedValue2), composer, 0);
                 }
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import xyz.valnelix.coresdkcompose.text.TextPlainKt;
+import xyz.valnelix.notepad.R;
 
 /**
  * Composable preview lambda that renders TextPlain with a fixed resource id and no other inputs.
@@ -24,7 +25,7 @@ public final class TextPlainPreview implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        TextPlainKt.TextPlain(2131623941, composer, 0);
+        TextPlainKt.TextPlain(R.string.app_name, composer, 0);
         return Unit.INSTANCE;
     }
 }

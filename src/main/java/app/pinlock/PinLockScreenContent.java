@@ -32,6 +32,7 @@ import r.t_2;
 import s0.H_2;
 
 import u0.y_2;
+import xyz.valnelix.notepad.R;
 
 /**
  * Two layouts of the pin-lock settings content. Kind 0 nests an inner node inside the outer one,
@@ -185,7 +186,7 @@ public final class PinLockScreenContent implements Function3 {
                 }
                 J.b_2.t(composer, setModifier, boxModifier);
                 // Uses the same string resource id as TextPlainComposable.
-                u0_2.c(a.a_2.s(2131165251, composer, 0), a3.c_2.D(composer, 2131624077), null, null, null, 0.0F, composer, 0, 124);
+                u0_2.c(a.a_2.s(R.drawable.pin_lock_illustration, composer, 0), a3.c_2.D(composer, R.string.pin_lock), null, null, null, 0.0F, composer, 0, 124);
                 // The box and then the outer node are closed before the warning, so the warning is
                 // not nested in the layout.
                 composerImpl.p(true);
@@ -318,7 +319,7 @@ public final class PinLockScreenContent implements Function3 {
                     E.n(boxHash, composerImpl, boxHash, setHash);
                 }
                 J.b_2.t(composer, setModifier, boxModifier);
-                u0_2.c(a.a_2.s(2131165251, composer, 0), a3.c_2.D(composer, 2131624077), null, null, null, 0.0F, composer, 0, 124);
+                u0_2.c(a.a_2.s(R.drawable.pin_lock_illustration, composer, 0), a3.c_2.D(composer, R.string.pin_lock), null, null, null, 0.0F, composer, 0, 124);
                 // Closes the box and then the outer node before the optional warning.
                 composerImpl.p(true);
                 composerImpl.p(true);

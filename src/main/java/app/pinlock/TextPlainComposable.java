@@ -7,6 +7,7 @@ import J.q_2;
 
 
 import xyz.valnelix.coresdkcompose.text.TextPlainKt;
+import xyz.valnelix.notepad.R;
 
 /**
  * Both kinds render the same string resource. The kind only tells the two shared instances apart.
@@ -28,7 +29,7 @@ public final class TextPlainComposable implements Function2 {
                 // Drawing is skipped only when the low two bits of the flags equal 2 and x()
                 // allows it. In every other case the text is emitted.
                 if ((((Number) obj2).intValue() & 3) != 2) {
-                    TextPlainKt.TextPlain(2131624077, composer, 0);
+                    TextPlainKt.TextPlain(R.string.pin_lock, composer, 0);
                     break;
                 } else {
                     q_2 composerImpl = (q_2) composer;
@@ -36,7 +37,7 @@ public final class TextPlainComposable implements Function2 {
                         composerImpl.N();
                         break;
                     } else {
-                        TextPlainKt.TextPlain(2131624077, composer, 0);
+                        TextPlainKt.TextPlain(R.string.pin_lock, composer, 0);
                         break;
                     }
                 }
@@ -44,7 +45,7 @@ public final class TextPlainComposable implements Function2 {
             default: {
                 l_2 composer = (l_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
-                    TextPlainKt.TextPlain(2131624077, composer, 0);
+                    TextPlainKt.TextPlain(R.string.pin_lock, composer, 0);
                     break;
                 } else {
                     q_2 composerImpl = (q_2) composer;
@@ -52,7 +53,7 @@ public final class TextPlainComposable implements Function2 {
                         composerImpl.N();
                         break;
                     } else {
-                        TextPlainKt.TextPlain(2131624077, composer, 0);
+                        TextPlainKt.TextPlain(R.string.pin_lock, composer, 0);
                         break;
                     }
                 }

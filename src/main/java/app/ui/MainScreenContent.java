@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import r.o_2;
 
 import xyz.valnelix.coresdkcompose.button.IconButtonPlainKt;
+import xyz.valnelix.notepad.R;
 import xyz.valnelix.notepad.presentation.activity.Main;
 
 /**
@@ -224,7 +225,7 @@ public final class MainScreenContent implements Function2 {
                     b5.a_2.a_3 = icon;
                 }
 
-                final int idRes = 2131623959;
+                final int idRes = R.string.cd_menu;
                 IconButtonPlainKt.IconButtonPlain_yrwZFoE(function, icon, idRes, null, 0L, composerQ, 0, 0x18);
                 return unit;
             }

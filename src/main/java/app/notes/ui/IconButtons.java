@@ -71,7 +71,7 @@ public final class IconButtons implements Function2 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composerImpl.p(false);
-                IconButtonPlainKt.IconButtonPlain_yrwZFoE(onClick, u0_2.t(), 2131623953, null, 0L, composerImpl, 0, 24);
+                IconButtonPlainKt.IconButtonPlain_yrwZFoE(onClick, u0_2.t(), xyz.valnelix.notepad.R.string.cd_back, null, 0L, composerImpl, 0, 24);
                 break;
             case 1:
                 input = composerArg;
@@ -119,7 +119,7 @@ public final class IconButtons implements Function2 {
                 }
                 Function0 closeClick = (Function0) remembered;
                 closeComposerImpl.p(false);
-                IconButtonPlainKt.IconButtonPlain_yrwZFoE(closeClick, u0_2.t(), 2131623953, null, 0L, closeComposerImpl, 0, 24);
+                IconButtonPlainKt.IconButtonPlain_yrwZFoE(closeClick, u0_2.t(), xyz.valnelix.notepad.R.string.cd_back, null, 0L, closeComposerImpl, 0, 24);
                 break;
         }
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import app.crypto.z0_2;
 
 import app.task.SwitchRunnable;
+import xyz.valnelix.notepad.R;
 
 /**
  * Three composable bodies picked by index. target must be a NoteEditorViewModel for 0, a NoteDraft
@@ -66,7 +67,7 @@ public final class NoteActionContent implements Function2 {
                         }
                         Z4.i_2 onSave = (Z4.i_2) fun;
                         saveComposer.p(false);
-                        q3.b_2.f((Function0) onSave, a.a_2.q(), 2131623951, saveComposer, 0);
+                        q3.b_2.f((Function0) onSave, a.a_2.q(), R.string.cd_add_note, saveComposer, 0);
                         return Unit.INSTANCE;
                     }
                 } else {
@@ -95,7 +96,7 @@ public final class NoteActionContent implements Function2 {
                         }
                         Z4.i_2 onUpdate = (Z4.i_2) remembered;
                         updateComposer.p(false);
-                        q3.b_2.f((Function0) onUpdate, a.a_2.q(), 2131623957, updateComposer, 0);
+                        q3.b_2.f((Function0) onUpdate, a.a_2.q(), R.string.cd_update_note, updateComposer, 0);
                         return Unit.INSTANCE;
                     }
                 } else {
@@ -153,7 +154,7 @@ public final class NoteActionContent implements Function2 {
                     }
                     // Unlike the other two cases, this one draws whether or not anything is set on
                     // the view model.
-                    q3.b_2.f(fun, addIcon, 2131623951, navComposer, 0);
+                    q3.b_2.f(fun, addIcon, R.string.cd_add_note, navComposer, 0);
                 } else {
                     ((q_2) navComposition).N();
                 }

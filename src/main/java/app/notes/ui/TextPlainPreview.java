@@ -7,6 +7,7 @@ import J.q_2;
 
 
 import xyz.valnelix.coresdkcompose.text.TextPlainKt;
+import xyz.valnelix.notepad.R;
 
 /**
  * Stateless composable body, so the one shared INSTANCE serves every caller.
@@ -30,7 +31,7 @@ public final class TextPlainPreview implements Function2 {
         }
 
         // The changed flags passed on are always 0 here.
-        TextPlainKt.TextPlain(2131623941, composer, 0);
+        TextPlainKt.TextPlain(R.string.app_name, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import xyz.valnelix.coresdkandroid.connect.ConnectUtil;
 import xyz.valnelix.coresdkcompose.menu.GDropdownMenuItemKt;
+import xyz.valnelix.notepad.R;
 import xyz.valnelix.notepad.data.model.NoteModel;
 import xyz.valnelix.pin_lock_compose.PinLockKt;
 
@@ -56,7 +57,7 @@ public class ActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(note2, "note");
                 ConnectUtil connectUtil = ConnectUtil.INSTANCE;
                 // The resource string is passed to shareText with the note text.
-                String string = owner.getString(2131623965);
+                String string = owner.getString(R.string.share_note);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 connectUtil.shareText(owner, note2, string);
                 return Unit.INSTANCE;

@@ -59,6 +59,7 @@ import node.UiNode;
 
 import time.DateFormatting;
 
+import xyz.valnelix.notepad.R;
 import xyz.valnelix.notepad.data.model.NoteModel;
 
 /**
@@ -251,7 +252,7 @@ public final class NoteScreenLambda implements ThreeArgFunction {
                     }
                     KFunction deleteRef = (KFunction) deleteCallback;
                     editState.end(false);
-                    ConfirmDialog.show(2131623987, 2131624132, onDeleteDismiss, (NoArgFunction) deleteRef, editState, 0);
+                    ConfirmDialog.show(R.string.delete_title, R.string.delete_note_text, onDeleteDismiss, (NoArgFunction) deleteRef, editState, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -81,6 +81,7 @@ import bars.TopBars;
 
 
 import xyz.valnelix.coresdkcompose.button.IconButtonPlainKt;
+import xyz.valnelix.notepad.R;
 
 /**
  * One class serves several composable bodies. functionIndex picks the body, and onClick goes to
@@ -144,7 +145,7 @@ public final class IconButtonLambda implements TwoArgFunction {
                 } else {
                     // Cases 3, 5, 7 and 9 draw the same icon button. They are separate indexes so
                     // that each top bar below gets its own instance.
-                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, Visuals.backIcon(), 2131623953, null, 0L, composer, 0, 24);
+                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, Visuals.backIcon(), R.string.cd_back, null, 0L, composer, 0, 24);
                 }
                 break;
             }
@@ -165,7 +166,7 @@ public final class IconButtonLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, Visuals.backIcon(), 2131623953, null, 0L, composer, 0, 24);
+                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, Visuals.backIcon(), R.string.cd_back, null, 0L, composer, 0, 24);
                 }
                 break;
             }
@@ -183,7 +184,7 @@ public final class IconButtonLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, Visuals.backIcon(), 2131623953, null, 0L, composer, 0, 24);
+                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, Visuals.backIcon(), R.string.cd_back, null, 0L, composer, 0, 24);
                 }
                 break;
             }
@@ -201,7 +202,7 @@ public final class IconButtonLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, Visuals.backIcon(), 2131623953, null, 0L, composer, 0, 24);
+                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, Visuals.backIcon(), R.string.cd_back, null, 0L, composer, 0, 24);
                 }
                 break;
             }
@@ -258,8 +259,8 @@ public final class IconButtonLambda implements TwoArgFunction {
                     long contentColor = AppColors.contentColor;
                     // Unlike cases 3 to 9, this button is given the shared content color
                     // explicitly instead of 0L.
-                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, icon, 2131623953, null, contentColor, composer, 24576, 8);
-                    String title = Strings.stringFor(composer, 2131624069);
+                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, icon, R.string.cd_back, null, contentColor, composer, 24576, 8);
+                    String title = Strings.stringFor(composer, R.string.support);
                     long fontSize = TextUnits.sp(18);
                     if (!(1.0F > 0.0)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -336,8 +337,8 @@ public final class IconButtonLambda implements TwoArgFunction {
                     NodeUpdates.set(composer, setModifier, rowMaterialized);
                     VectorImage icon = Visuals.backIcon();
                     long contentColor = AppColors.contentColor;
-                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, icon, 2131623953, null, contentColor, composer, 24576, 8);
-                    String title = Strings.stringFor(composer, 2131624069);
+                    IconButtonPlainKt.IconButtonPlain_yrwZFoE(this.onClick, icon, R.string.cd_back, null, contentColor, composer, 24576, 8);
+                    String title = Strings.stringFor(composer, R.string.support);
                     long fontSize = TextUnits.sp(18);
                     if (!(1.0F > 0.0)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -348,8 +349,8 @@ public final class IconButtonLambda implements TwoArgFunction {
                     // This call closes only the row, so the image below is a sibling of the row
                     // inside the column.
                     composerImpl.end(true);
-                    ImagePainter painter = Painters.painterFor(2131165250, composer, 0);
-                    String description = Strings.stringFor(composer, 2131623960);
+                    ImagePainter painter = Painters.painterFor(R.drawable.support_illustration, composer, 0);
+                    String description = Strings.stringFor(composer, R.string.cd_support_illustration);
                     ScaleMode scaleMode = ScaleModes.fitMode;
                     BoxAlignment center = Alignments.center;
                     Visuals.image(painter, description, androidx.compose.foundation.layout.c_2.b(fillMaxSize, 0.2F), center, scaleMode, 0.0F, composer, 28032, 96);

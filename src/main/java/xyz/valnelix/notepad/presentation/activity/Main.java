@@ -202,10 +202,10 @@ public final class Main extends l_2 implements b_2 {
             S_2.j(decorRoot, this);
         }
         if (S_2.f(decorRoot) == null) {
-            decorRoot.setTag(2131296357, this);
+            decorRoot.setTag(xyz.valnelix.notepad.R.id.view_tree_view_model_store_owner, this);
         }
         if (m0.c_2.n(decorRoot) == null) {
-            decorRoot.setTag(2131296356, this);
+            decorRoot.setTag(xyz.valnelix.notepad.R.id.view_tree_saved_state_registry_owner, this);
         }
         // The view is attached only after the owners are in place.
         this.setContentView(newComposeView, c.f.a);
