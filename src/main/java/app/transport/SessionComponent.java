@@ -2,14 +2,18 @@ package app.transport;
 
 import com.google.firebase.components.ComponentContainer;
 
-import Z2.e_2;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.components.Qualified;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import h2.m_2;
@@ -18,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.crypto.w_2;
+import androidx.compose.animation.core.Easing;
 
 import l2.g_2;
 
@@ -26,28 +30,23 @@ import o2.i_2;
 
 import v2.f;
 
-import v3.l_2;
-import v3.p_2;
-import v3.d_2;
 
-import V3.a_2;
-import V3.b_2;
 
 /**
- * One class serves several callback interfaces. The value of kind decides which branch b and g
- * take, so each instance is meant for one role.
+ * One class serves several callback interfaces. The value of kind decides which branch create and
+ * handle take, so each instance is meant for one role.
  */
-public final class SessionComponent implements d_2, w_2, g_2, f, a_2, e_2 {
+public final class SessionComponent implements ComponentFactory, Easing, g_2, f, Deferred.DeferredHandler, OnFailureListener {
     public final int kind;
 
     public SessionComponent(int kind) {
         this.kind = kind;
     }
 
-    private final void ignoreProvider(b_2 provider) {}
+    private final void ignoreProvider(Provider provider) {}
 
     @Override
-    public final float a(float value) {
+    public final float transform(float value) {
         return value;
     }
 
@@ -82,11 +81,11 @@ public final class SessionComponent implements d_2, w_2, g_2, f, a_2, e_2 {
     }
 
     @Override
-    public final Object b(ComponentContainer e) {
+    public final Object create(ComponentContainer e) {
         switch (this.kind) {
             case 0:
                 // Kind 0 builds a UserAgent from every LibraryVersion registered in the container.
-                Set libraryVersions = e.setOf(p_2.a(LibraryVersion.class));
+                Set libraryVersions = e.setOf(Qualified.unqualified(LibraryVersion.class));
                 VersionStore versionStore = VersionStore.instance;
                 if (versionStore == null) {
                     // Lazily create the shared store under the class lock.
@@ -115,7 +114,7 @@ public final class SessionComponent implements d_2, w_2, g_2, f, a_2, e_2 {
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             // Every kind not listed above, including 1, returns the same shared INSTANCE.
             default:
-                l_2 registrarExecutor = ExecutorsRegistrar.a;
+                Lazy registrarExecutor = ExecutorsRegistrar.a;
                 return w3.i_2.INSTANCE;
         }
     }
@@ -125,12 +124,12 @@ public final class SessionComponent implements d_2, w_2, g_2, f, a_2, e_2 {
     }
 
     @Override
-    public final void d(Exception exc) {
+    public final void onFailure(Exception exc) {
         Log.e("FirebaseCrashlytics", "Error fetching settings.", exc);
     }
 
     @Override
-    public final void g(b_2 provider) {
+    public final void handle(Provider provider) {
         switch (this.kind) {
             // Only kind 12 returns without using the provider.
             case 12:

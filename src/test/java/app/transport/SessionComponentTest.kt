@@ -33,24 +33,24 @@ class SessionComponentTest {
     fun theUserAgentFactoryPublishesTheRegisteredLibraryVersions() {
         VersionStore.instance = null
         val c = container(Component.intoSet(LibraryVersion("fire-core", "21.0"), LibraryVersion::class.java))
-        val agent = SessionComponent(0).b(c) as UserAgent
+        val agent = SessionComponent(0).create(c) as UserAgent
         assertEquals("fire-core/21.0", agent.userAgent)
         VersionStore.instance.libraryVersions.add(LibraryVersion("kotlin", "2.1"))
         assertEquals("fire-core/21.0 kotlin/2.1", agent.userAgent)
-        assertSame(agent.store, (SessionComponent(0).b(c) as UserAgent).store)
+        assertSame(agent.store, (SessionComponent(0).create(c) as UserAgent).store)
         VersionStore.instance = null
     }
 
     @Test
     fun theExecutorAndSessionFactoriesHandOutTheSharedObjects() {
         val c = container(Component.of(context, Context::class.java))
-        assertSame(ExecutorsRegistrar.a.get(), SessionComponent(13).b(c))
-        assertSame(ExecutorsRegistrar.c.get(), SessionComponent(14).b(c))
-        assertSame(ExecutorsRegistrar.b.get(), SessionComponent(15).b(c))
-        assertSame(w3.i_2, SessionComponent(1).b(c))
-        val sessions = SessionComponent(2).b(c) as SessionsComponent
+        assertSame(ExecutorsRegistrar.a.get(), SessionComponent(13).create(c))
+        assertSame(ExecutorsRegistrar.c.get(), SessionComponent(14).create(c))
+        assertSame(ExecutorsRegistrar.b.get(), SessionComponent(15).create(c))
+        assertSame(w3.i_2, SessionComponent(1).create(c))
+        val sessions = SessionComponent(2).create(c) as SessionsComponent
         assertSame(context, sessions.appContext)
-        assertSame(sessions, SessionComponent(3).b(container(Component.of(sessions, SessionsComponent::class.java))))
+        assertSame(sessions, SessionComponent(3).create(container(Component.of(sessions, SessionsComponent::class.java))))
     }
 
     @Test

@@ -7,7 +7,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 
 object ExecutorsRegistrar {
-    private fun pool(name: String, threads: Int) = v3.l_2<ScheduledExecutorService> {
+    private fun pool(name: String, threads: Int) = com.google.firebase.components.Lazy<ScheduledExecutorService> {
         Executors.newScheduledThreadPool(threads) { Thread(it, "Firebase $name").apply { isDaemon = true } }
     }
 
