@@ -1,5 +1,4 @@
-// Stand-ins for kotlinx-coroutines names that R/ScrollLambda uses: CoroutineScope
-// (coroutine.TaskScope, the real interface plus that name) and launch$default
+// Stand-in for kotlinx-coroutines' launch$default as R/ScrollLambda names it
 // (coroutine.Launcher.launch: a null context or start means the default).
 package coroutine
 
@@ -10,8 +9,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-
-interface TaskScope : CoroutineScope
 
 object Launcher {
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,6 @@
 // and the task that runs onDragStopped (VelocityTask).
 package scroll
 
-import coroutine.TaskScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +16,7 @@ class Dispatcher {
 }
 
 class ScopeProvider(private val dispatcher: Dispatcher) : kotlin.jvm.internal.Lambda<Any?>(0), functions.NoArgFunction {
-    override fun invoke(): TaskScope? = dispatcher.scope?.let { scope -> scope as? TaskScope ?: object : TaskScope, CoroutineScope by scope {} }
+    override fun invoke(): CoroutineScope? = dispatcher.scope
 }
 
 class VelocityTask(private val node: ScrollNode, private val velocity: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -3,12 +3,10 @@ package R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.Launcher;
-import coroutine.TaskScope;
 
-import functions.NoArgFunction;
 import functions.TwoArgFunction;
 
 import runtime.ComposerHandle;
@@ -42,7 +40,7 @@ public final class ScrollLambda extends FunctionReferenceImpl implements TwoArgF
                 long velocity = ((PackedVelocity) first).packed;
                 Continuation continuation = (Continuation) second;
                 ScrollNode scrollNode = (ScrollNode) this.receiver;
-                TaskScope scope = (TaskScope) ((NoArgFunction) (Lambda) scrollNode.dispatcher.scopeProvider).invoke();
+                CoroutineScope scope = scrollNode.dispatcher.scopeProvider.invoke();
                 // The scope comes from the dispatcher's provider. A null scope means no dispatcher
                 // is attached, so the call throws IllegalStateException instead of launching.
                 if (scope != null) {
