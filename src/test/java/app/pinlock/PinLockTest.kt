@@ -12,12 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import testutil.App
 import testutil.app
 import testutil.launch
+import xyz.valnelix.pin_lock_compose.PinStore
 
 @RunWith(RobolectricTestRunner::class)
 class PinLockTest {
     private var pin: String?
-        get() = R0.c_2(app).pin
-        set(value) { R0.c_2(app).pin = value }
+        get() = PinStore(app).pin
+        set(value) { PinStore(app).pin = value }
     private var lockOn: Boolean
         get() = runBlocking { app.preferences.get(PreferenceKey.PinLock).first() }
         set(value) = runBlocking { app.preferences.set(PreferenceKey.PinLock, value) }

@@ -24,6 +24,7 @@ import xyz.valnelix.coresdkcompose.menu.GDropdownMenuItemKt;
 import xyz.valnelix.notepad.R;
 import xyz.valnelix.notepad.data.model.NoteModel;
 import xyz.valnelix.pin_lock_compose.PinLockKt;
+import xyz.valnelix.pin_lock_compose.PinStore;
 
 /**
  * One class for several no-argument callbacks chosen by kind. owner and payload are cast per kind,
@@ -71,7 +72,7 @@ public class ActionLambda implements Function0 {
             case 4:
                 return GDropdownMenuItemKt.GDropdownMenuItem$lambda$1$lambda$0((Function0) this.owner, (Function0) this.payload);
             default:
-                return PinLockKt.g((R0.c_2) this.owner, (a0_2) this.payload);
+                return PinLockKt.savePin((PinStore) this.owner, (a0_2) this.payload);
         }
     }
 }

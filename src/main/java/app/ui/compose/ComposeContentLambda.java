@@ -117,7 +117,7 @@ public final class ComposeContentLambda implements Function2 {
             default:
                 // Only this branch forwards the caller's integer unchanged and returns the
                 // callee's result.
-                return PinLockKt.d((Function3) this.first, (b0_2) this.second, composer, ((Integer) obj2).intValue());
+                return PinLockKt.keypadTitle((Function3) this.first, (b0_2) this.second, composer, ((Integer) obj2).intValue());
         }
         return Unit.INSTANCE;
     }

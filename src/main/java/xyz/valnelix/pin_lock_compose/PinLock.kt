@@ -32,7 +32,7 @@ private val noDigits = arrayOf<Any?>()
 fun PinLock(title: (Any?, Any?, Any?) -> Any?, color: Long, onPinCorrect: () -> Any?, composer: Any?, changed: Int) {
     val c = composer as ComposerState
     c.start("PinLock")
-    val store = c.remember { R0.c_2(c.consume(LocalContext) as Context) }
+    val store = c.remember { PinStore(c.consume(LocalContext) as Context) }
     val pin = RememberMutableStateListOfKt.rememberMutableStateListOf(noDigits, c, 0)
     val shake = c.remember { ShakeController() }
     val scope = c.rememberCoroutineScope()
@@ -50,7 +50,7 @@ fun PinLock(title: (Any?, Any?, Any?) -> Any?, color: Long, onPinCorrect: () -> 
 fun CreatePinLock(title: (Any?, Any?, Any?) -> Any?, color: Long, onPinCreated: () -> Any?, composer: Any?, changed: Int) {
     val c = composer as ComposerState
     c.start("CreatePinLock")
-    val store = c.remember { R0.c_2(c.consume(LocalContext) as Context) }
+    val store = c.remember { PinStore(c.consume(LocalContext) as Context) }
     val pin = RememberMutableStateListOfKt.rememberMutableStateListOf(noDigits, c, 0)
     val shake = c.remember { ShakeController() }
     val scope = c.rememberCoroutineScope()
@@ -159,13 +159,13 @@ private fun DigitButton(digit: Int, onDigit: (Any?) -> Any?, c: ComposerState) {
 }
 
 /** Backspace: the last digit entered goes. */
-fun b(list: T.s_2): Any? {
+fun removeLastDigit(list: T.s_2): Any? {
     if (list.isNotEmpty()) list.removeAt(list.size - 1)
     return Unit
 }
 
 /** Every digit entered goes (after a wrong PIN). */
-fun i(list: T.s_2): Any? {
+fun clearDigits(list: T.s_2): Any? {
     list.clear()
     return Unit
 }
@@ -174,7 +174,7 @@ fun i(list: T.s_2): Any? {
  * A digit of PinLock: with all digits in, [onPinCorrect] runs when they are [storedPin]'s PIN;
  * else the dots shake and then [onPinIncorrect] runs.
  */
-fun c(scope: CoroutineScope, list: T.s_2, onPinCorrect: () -> Any?, shake: ShakeController, onPinIncorrect: () -> Any?, storedPin: () -> Any?, digit: Int): Any? {
+fun enterDigit(scope: CoroutineScope, list: T.s_2, onPinCorrect: () -> Any?, shake: ShakeController, onPinIncorrect: () -> Any?, storedPin: () -> Any?, digit: Int): Any? {
     if (list.size >= PIN_LENGTH) return Unit
     list.add(digit)
     if (list.size == PIN_LENGTH) {
@@ -195,7 +195,7 @@ fun c(scope: CoroutineScope, list: T.s_2, onPinCorrect: () -> Any?, shake: Shake
  * the second agrees, [save] stores it and [onPinCreated] runs; else the dots shake and clear and
  * the first entry is asked for again.
  */
-fun m(scope: CoroutineScope, list: T.s_2, onPinCreated: () -> Any?, shake: ShakeController, save: () -> Any?, firstPin: J.b0_2, digit: Int): Any? {
+fun enterNewPinDigit(scope: CoroutineScope, list: T.s_2, onPinCreated: () -> Any?, shake: ShakeController, save: () -> Any?, firstPin: J.b0_2, digit: Int): Any? {
     if (list.size >= PIN_LENGTH) return Unit
     list.add(digit)
     if (list.size == PIN_LENGTH) {
@@ -222,34 +222,34 @@ fun m(scope: CoroutineScope, list: T.s_2, onPinCreated: () -> Any?, shake: Shake
 }
 
 /** Recomposes PinLockContent. */
-fun l(content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?, changed: Int, composer: J.l_2, force: Int): Any? {
+fun recomposeContent(content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?, changed: Int, composer: J.l_2, force: Int): Any? {
     PinLockContent(content, color, shake, items, onDigit, onBackspace, composer, J.b_2.v(changed or 1))
     return Unit
 }
 
 /** Recomposes PinLockPortrait. */
-fun e(content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?, changed: Int, composer: J.l_2, force: Int): Any? {
+fun recomposePortrait(content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?, changed: Int, composer: J.l_2, force: Int): Any? {
     PinLockPortrait(content, color, shake, items, onDigit, onBackspace, composer, J.b_2.v(changed or 1))
     return Unit
 }
 
 /** Recomposes PinLockLandscape. */
-fun f(content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?, changed: Int, composer: J.l_2, force: Int): Any? {
+fun recomposeLandscape(content: (Any?, Any?) -> Any?, color: Long, shake: ShakeController, items: List<*>, onDigit: (Any?) -> Any?, onBackspace: () -> Any?, changed: Int, composer: J.l_2, force: Int): Any? {
     PinLockLandscape(content, color, shake, items, onDigit, onBackspace, composer, J.b_2.v(changed or 1))
     return Unit
 }
 
 /** The keypad's title: told whether the PIN is being entered again (a first entry is kept). */
-fun d(title: (Any?, Any?, Any?) -> Any?, firstPin: J.b0_2, composer: J.l_2, changed: Int): Any? = title.invoke(firstPin.value != null, composer, 0)
+fun keypadTitle(title: (Any?, Any?, Any?) -> Any?, firstPin: J.b0_2, composer: J.l_2, changed: Int): Any? = title.invoke(firstPin.value != null, composer, 0)
 
 /** Stores the PIN entered twice. */
-fun g(store: R0.c_2, firstPin: J.a0_2): Any? {
+fun savePin(store: PinStore, firstPin: J.a0_2): Any? {
     store.pin = firstPin.value as String?
     return Unit
 }
 
 /** Recomposes a dot. */
-fun s(filled: Boolean, changed: Int, composer: J.l_2, force: Int): Any? {
+fun recomposeDot(filled: Boolean, changed: Int, composer: J.l_2, force: Int): Any? {
     Dot(filled, composer, J.b_2.v(changed or 1))
     return Unit
 }

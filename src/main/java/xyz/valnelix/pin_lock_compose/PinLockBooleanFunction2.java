@@ -17,7 +17,7 @@ public final class PinLockBooleanFunction2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object object) {
         int n = (Integer) object;
-        return PinLockKt.s(this.enabled, this.index, (l_2) composer, n);
+        return PinLockKt.recomposeDot(this.enabled, this.index, (l_2) composer, n);
     }
 
     public final boolean enabled;

@@ -17,9 +17,9 @@ public final class PinLockFunction0 implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                return PinLockKt.b(stateList);
+                return PinLockKt.removeLastDigit(stateList);
             default:
-                return PinLockKt.i(stateList);
+                return PinLockKt.clearDigits(stateList);
         }
     }
 

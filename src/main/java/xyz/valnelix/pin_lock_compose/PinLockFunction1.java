@@ -36,9 +36,9 @@ public final class PinLockFunction1 implements Function1 {
         Object obj = this.argument;
         switch (kind) {
             case 0:
-                return PinLockKt.c(scope, stateList, onEmpty, shakeController, onConfirm, (Function0) obj, i);
+                return PinLockKt.enterDigit(scope, stateList, onEmpty, shakeController, onConfirm, (Function0) obj, i);
             default:
-                return PinLockKt.m(scope, stateList, onEmpty, shakeController, onConfirm, (b0_2) obj, i);
+                return PinLockKt.enterNewPinDigit(scope, stateList, onEmpty, shakeController, onConfirm, (b0_2) obj, i);
         }
     }
 

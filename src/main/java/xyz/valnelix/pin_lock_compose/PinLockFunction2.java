@@ -35,11 +35,11 @@ public final class PinLockFunction2 implements Function2 {
         int flags = this.flags;
         switch (kind) {
             case 0:
-                return PinLockKt.l(content, token, shakeController, items, onValueChange, onBack, flags, (l_2) composer, i);
+                return PinLockKt.recomposeContent(content, token, shakeController, items, onValueChange, onBack, flags, (l_2) composer, i);
             case 1:
-                return PinLockKt.e(content, token, shakeController, items, onValueChange, onBack, flags, (l_2) composer, i);
+                return PinLockKt.recomposePortrait(content, token, shakeController, items, onValueChange, onBack, flags, (l_2) composer, i);
             default:
-                return PinLockKt.f(content, token, shakeController, items, onValueChange, onBack, flags, (l_2) composer, i);
+                return PinLockKt.recomposeLandscape(content, token, shakeController, items, onValueChange, onBack, flags, (l_2) composer, i);
         }
     }
 
