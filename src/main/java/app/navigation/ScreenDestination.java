@@ -4,15 +4,10 @@ import J.l_2;
 import J.q_2;
 import J.t0_2;
 
-
-
 import app.ui.about.AboutScreenKt;
 import app.ui.compose.ComposeContentLambda;
 import app.ui.editor.NoteEditorScreenKt;
 import app.ui.list.NoteListScreenKt;
-
-import Z4.e_2;
-import Z4.x_2;
 
 import android.os.Bundle;
 
@@ -23,6 +18,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import z4.g_2;
 import z4.k_2;
 
@@ -98,7 +95,7 @@ public final class ScreenDestination extends z4.a_2 implements k_2, g_2 {
                     // This case looks up by NoteEditScreenDestination with r4.a_2.b. Case 3 uses
                     // NoteViewScreenDestination with r4.a_2.a, so the two lookups are not
                     // interchangeable.
-                    e_2 params = x_2.a(NoteEditScreenDestination.class);
+                    KClass params = Reflection.getOrCreateKotlinClass(NoteEditScreenDestination.class);
                     x4.k_2 viewModel = m0.c_2.y(scope.b, params, r4.a_2.b, impl);
                     impl.p(false);
                     NoteListScreenKt.NoteListScreen(null, null, null, viewModel, scope.a(), null, impl, 0);
@@ -116,7 +113,7 @@ public final class ScreenDestination extends z4.a_2 implements k_2, g_2 {
                     impl.N();
                 } else {
                     impl.S(1363506722);
-                    e_2 params2 = x_2.a(NoteViewScreenDestination.class);
+                    KClass params2 = Reflection.getOrCreateKotlinClass(NoteViewScreenDestination.class);
                     x4.k_2 viewModel2 = m0.c_2.y(scope.b, params2, r4.a_2.a, impl);
                     impl.p(false);
                     Z1_2.b(null, null, viewModel2, scope.a(), null, impl, 0);

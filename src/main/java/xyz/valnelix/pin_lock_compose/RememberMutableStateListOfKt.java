@@ -22,11 +22,10 @@ import kotlin.jvm.functions.Function2;
 
 import Z1.r_2;
 
-import Z4.x_2;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import lambdas.IndexedLambda;
 
 public final class RememberMutableStateListOfKt {
@@ -87,7 +86,7 @@ public final class RememberMutableStateListOfKt {
             // its class.
             boolean canBeSaved = validator != null ? validator.a(first) : true;
             if (!canBeSaved) {
-                throw new IllegalStateException(x_2.a(first.getClass()) + " cannot be saved. By default only types which can be stored in the Bundle class can be saved.");
+                throw new IllegalStateException(Reflection.getOrCreateKotlinClass(first.getClass()) + " cannot be saved. By default only types which can be stored in the Bundle class can be saved.");
             }
         }
 

@@ -20,9 +20,6 @@ import builders.ComponentBuilder;
 
 import di.ActivityComponentImpl;
 
-import Z4.e_2;
-import Z4.x_2;
-
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -50,6 +47,8 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import v0.k0_2;
 
 /**
@@ -82,7 +81,7 @@ public final class Main extends l_2 implements b_2 {
 
         // The view model is resolved lazily through three providers, told apart by the indexes 1,
         // 0 and 2.
-        this.viewModelDelegate = new s_2(x_2.a(MainViewModel.class), new MainLazyProvider(this, 1), new MainLazyProvider(this, 0), new MainLazyProvider(this, 2));
+        this.viewModelDelegate = new s_2(Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainLazyProvider(this, 1), new MainLazyProvider(this, 0), new MainLazyProvider(this, 2));
     }
 
     @Override
@@ -121,8 +120,8 @@ public final class Main extends l_2 implements b_2 {
             final E4.b_2 component = (E4.b_2) (this.getComponent().o);
             final l_2 activity = component.n;
             final i_2 viewModelProvider = new i_2(activity.f(), new D4.c_2((l_2) component.o, 1), activity.e());
-            final e_2 modelClass = x_2.a(E4.d_2.class);
-            final String canonicalName = modelClass.b();
+            final KClass modelClass = Reflection.getOrCreateKotlinClass(E4.d_2.class);
+            final String canonicalName = modelClass.getQualifiedName();
             if (canonicalName == null) throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             // The key matches the lifecycle library's default key, so later lookups get this same
             // stored instance back. Classes with no canonical name are rejected just above.
