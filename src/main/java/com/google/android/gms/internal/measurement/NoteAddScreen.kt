@@ -25,7 +25,7 @@ fun a(navigator: l.z0_2, viewModel: NoteEditorViewModel?, composer: Any?, change
     val editor = viewModel ?: D4.HiltViewModels.get(NoteEditorViewModel::class.java, c)
     c.launchedEffect(arrayOf(editor, navigator)) {
         val effect = NavigateBackEffect(navigator, null)
-        editor.eventFlow.collect { action -> suspendCoroutineUninterceptedOrReturn { effect.invoke(action, N4.d_2.of(it)) } }
+        editor.eventFlow.collect { action -> suspendCoroutineUninterceptedOrReturn { effect.invoke(action, it) } }
     }
     val back = b.y_2.of(c.consume(LocalOnBackPressedDispatcherOwner))
     G.h1_2.a(
