@@ -3,6 +3,7 @@ package G1;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.InvalidationTracker;
 import autosave.NoteAutoSaveJob;
 import autosave.NoteAutoSaver;
@@ -148,7 +149,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                     {
                         NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) this.m;
                         noteEditorViewModel.getClass();
-                        k5.x_2.w(androidx.lifecycle.S_2.h(noteEditorViewModel), null, null, new NoteEditorJob(noteEditorViewModel, null), 3);
+                        k5.x_2.w(ViewModelKt.getViewModelScope(noteEditorViewModel), null, null, new NoteEditorJob(noteEditorViewModel, null), 3);
                         return Unit.INSTANCE;
                     }
                 case 4:
@@ -315,7 +316,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                     {
                         NoteViewModel noteViewModel = (NoteViewModel) this.m;
                         noteViewModel.getClass();
-                        k5.x_2.w(androidx.lifecycle.S_2.h(noteViewModel), null, null, new NoteJob(noteViewModel, null), 3);
+                        k5.x_2.w(ViewModelKt.getViewModelScope(noteViewModel), null, null, new NoteJob(noteViewModel, null), 3);
                         return Unit.INSTANCE;
                     }
                 case 8:
@@ -333,7 +334,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         NoteModel note = noteViewModel.note;
                         // Without an opened note, no job is started.
                         if (note != null) {
-                            k5.x_2.w(androidx.lifecycle.S_2.h(noteViewModel), null, null, new CurrentNoteJob(noteViewModel, note, null), 3);
+                            k5.x_2.w(ViewModelKt.getViewModelScope(noteViewModel), null, null, new CurrentNoteJob(noteViewModel, note, null), 3);
                         }
                         return Unit.INSTANCE;
                     }
@@ -347,7 +348,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         NoteModel note = noteViewModel.autoSaver.note;
                         // When both notes are null, no job is launched.
                         if (note != null || (note = noteViewModel.note) != null) {
-                            k5.x_2.w(androidx.lifecycle.S_2.h(noteViewModel), null, null, new LatestNoteJob(noteViewModel, note, null), 3);
+                            k5.x_2.w(ViewModelKt.getViewModelScope(noteViewModel), null, null, new LatestNoteJob(noteViewModel, note, null), 3);
                         }
                         return Unit.INSTANCE;
                     }
@@ -372,7 +373,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         mainViewModel.getClass();
                         // Unlike the other launches, this one passes Dispatchers.IO and 2 instead of
                         // null and 3.
-                        k5.x_2.w(androidx.lifecycle.S_2.h(mainViewModel), Dispatchers.getIO(), null, new BackgroundJob(mainViewModel, null), 2);
+                        k5.x_2.w(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), null, new BackgroundJob(mainViewModel, null), 2);
                         return Unit.INSTANCE;
                     }
                 case 20:
@@ -393,7 +394,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                         // The dialog is hidden before the dismiss job is launched, so it closes
                         // even while that job is still pending.
                         mainViewModel.dialogShown.setValue(Boolean.FALSE);
-                        k5.x_2.w(androidx.lifecycle.S_2.h(mainViewModel), null, null, new DismissJob(mainViewModel, null), 3);
+                        k5.x_2.w(ViewModelKt.getViewModelScope(mainViewModel), null, null, new DismissJob(mainViewModel, null), 3);
                         return Unit.INSTANCE;
                     }
                 case 25:
@@ -409,7 +410,7 @@ public class H_2 extends Z4.i_2 implements functions.NoArgFunction {
                     {
                         MainViewModel mainViewModel = (MainViewModel) this.m;
                         mainViewModel.getClass();
-                        k5.x_2.w(androidx.lifecycle.S_2.h(mainViewModel), null, null, new MainJob(mainViewModel, null), 3);
+                        k5.x_2.w(ViewModelKt.getViewModelScope(mainViewModel), null, null, new MainJob(mainViewModel, null), 3);
                         return Unit.INSTANCE;
                     }
                 // Any switchField outside 0 to 28 ends here, and the receiver must be a

@@ -27,7 +27,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.a0_2;
 
 import b.B_2;
@@ -197,10 +198,10 @@ public final class Main extends l_2 implements b_2 {
         decorRoot = this.getWindow().getDecorView();
         // Each owner on the decor view is set only when it is absent, so values set earlier are
         // kept.
-        if (S_2.e(decorRoot) == null) {
-            S_2.j(decorRoot, this);
+        if (ViewTreeLifecycleOwner.get(decorRoot) == null) {
+            ViewTreeLifecycleOwner.set(decorRoot, this);
         }
-        if (S_2.f(decorRoot) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorRoot) == null) {
             decorRoot.setTag(xyz.valnelix.notepad.R.id.view_tree_view_model_store_owner, this);
         }
         if (m0.c_2.n(decorRoot) == null) {
