@@ -3,6 +3,7 @@ package R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+
 import runtime.ComposerState;
 
 /**

@@ -1,11 +1,8 @@
-// Stand-in for the R8-merged holder m0.c_2: Hilt's EntryPoints.get (o), savedstate's
-// ViewTreeSavedStateRegistryOwner.get (n), the sp TextUnit of an Int (r) and
-// compose-destinations' resultRecipient (y).
+// Stand-in for the R8-merged holder m0.c_2: Hilt's EntryPoints.get (o), the sp TextUnit of an Int
+// (r) and compose-destinations' resultRecipient (y).
 package m0
 
-import android.view.View
 import androidx.navigation.NavBackStackEntry
-import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import kotlin.reflect.KClass
 import runtime.ComposerState
 
@@ -14,9 +11,6 @@ object c_2 {
     @JvmStatic
     fun o(component: Any?, entryPoint: Class<*>): Any? =
         if (entryPoint.isInstance(component)) component else o((component as G4.b_2).c(), entryPoint)
-
-    @JvmStatic
-    fun n(view: View) = view.findViewTreeSavedStateRegistryOwner()
 
     /** value.sp as TextUnit packs it: type Sp (1L shl 32) over the float's bits. */
     @JvmStatic

@@ -17,6 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.Dispatchers;
 import main.BackgroundJob;
 import main.DismissJob;

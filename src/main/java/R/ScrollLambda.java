@@ -3,6 +3,7 @@ package R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.Launcher;

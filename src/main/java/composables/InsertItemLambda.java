@@ -2,12 +2,12 @@ package composables;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
-
 import app.crypto.KeystoreCipher;
 
 import functions.TwoArgFunction;
 
 import kotlin.Unit;
+
 import panels.PanelContent;
 
 import runtime.ComposeContext;

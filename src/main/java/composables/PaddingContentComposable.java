@@ -4,11 +4,10 @@ import alignment.TextAlignment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
 import ui.FillElement;
 
-
 import com.google.android.gms.internal.measurement.u1_2;
-
 
 import fonts.FontStyle;
 

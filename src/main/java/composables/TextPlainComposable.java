@@ -4,6 +4,7 @@ package composables;
 import functions.TwoArgFunction;
 
 import kotlin.Unit;
+
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 

@@ -2,12 +2,12 @@ package composables;
 
 import activity.BackHandler;
 
-
 import app.crypto.KeystoreCipher;
 
 import functions.NoArgFunction;
 
 import kotlin.Unit;
+
 import navigation.NavigationController;
 
 /**

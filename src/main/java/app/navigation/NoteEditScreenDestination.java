@@ -6,7 +6,6 @@ import J.l_2;
 import J.q_2;
 import J.t0_2;
 
-
 import M2.h_2;
 
 import app.ui.compose.ComposeContentLambda;
@@ -22,6 +21,7 @@ import java.util.List;
 import app.crypto.z0_2;
 
 import kotlin.collections.CollectionsKt;
+
 import x1.K_2;
 import androidx.navigation.NavArgument;
 

@@ -3,10 +3,10 @@ package app.pinlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import E3.u0_2;
 
 import J.l_2;
-
 
 /**
  * Kind 0 renders through q3.b_2.g and every other kind through u0_2.f. Both receive the same

@@ -3,6 +3,7 @@ package app.pinlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+
 import E3.u0_2;
 
 import J.l_2;
@@ -12,7 +13,6 @@ import J.q_2;
 import V.n_2;
 
 import Z1.r_2;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import ui.FillElement;

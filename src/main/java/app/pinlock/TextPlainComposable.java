@@ -2,9 +2,9 @@ package app.pinlock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
 import J.l_2;
 import J.q_2;
-
 
 import xyz.valnelix.coresdkcompose.text.TextPlainKt;
 import xyz.valnelix.notepad.R;

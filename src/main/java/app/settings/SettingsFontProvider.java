@@ -22,7 +22,6 @@ import T3.SettingsRequest;
 import V2.FlagRegistry;
 import V2.Resettable;
 
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Looper;
@@ -69,6 +68,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

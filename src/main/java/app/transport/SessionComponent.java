@@ -30,8 +30,6 @@ import o2.i_2;
 
 import v2.f;
 
-
-
 /**
  * One class serves several callback interfaces. The value of kind decides which branch create and
  * handle take, so each instance is meant for one role.

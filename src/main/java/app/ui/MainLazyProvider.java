@@ -2,9 +2,8 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 import B3.m_2;
-
-
 
 import android.app.Application;
 import android.content.Intent;

@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import F0.s_2;
 
 import G.P_2;
@@ -17,7 +18,6 @@ import J.k_2;
 import J.l_2;
 import J.q_2;
 
-
 import R.j_2;
 
 import android.content.Intent;
@@ -29,7 +29,6 @@ import c0.C_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import d2.m_2;
-
 
 import kotlinx.coroutines.CoroutineScope;
 import r.o_2;

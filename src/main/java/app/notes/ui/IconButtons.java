@@ -3,11 +3,11 @@ package app.notes.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import E3.u0_2;
 
 import J.l_2;
 import J.q_2;
-
 
 import b.y_2;
 

@@ -3,10 +3,10 @@ package app.notes.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import J.V_2;
 import J.l_2;
 import J.q_2;
-
 
 import app.notes.NoteDraft;
 

@@ -3,11 +3,10 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
 import androidx.compose.material3.DrawerState;
 
 import J.a0_2;
-
-
 
 import app.main.OpenSheet;
 

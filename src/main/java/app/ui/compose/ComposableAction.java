@@ -3,8 +3,8 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import J.l_2;
 
+import J.l_2;
 
 import V.q_2;
 

@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+
 import G.B0_2;
 import G.P_2;
 import G.S_2;
@@ -14,10 +15,8 @@ import J.q_2;
 
 import J0.t_2;
 
-
 import V.h_2;
 import V.n_2;
-
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 

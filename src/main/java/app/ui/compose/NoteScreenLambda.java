@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
 import material.TextKit;
 import material.TypeScale;
 import material.TypeScaleLocal;
@@ -18,7 +19,6 @@ import runtime.Sentinel;
 import runtime.Updaters;
 
 import font.FontWeights;
-
 
 import ui.Alignments;
 import ui.ModifierRoot;

@@ -4,6 +4,7 @@ import graphics.Visuals;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
 import material.Buttons;
 import material.ColorPalette;
 import material.PaletteLocals;
@@ -13,7 +14,6 @@ import runtime.LocalValues;
 import runtime.NodeUpdates;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
-
 
 import composelambda.LambdaMemo;
 
@@ -78,7 +78,6 @@ import painters.Painters;
 import vectors.VectorImage;
 
 import bars.TopBars;
-
 
 import xyz.valnelix.coresdkcompose.button.IconButtonPlainKt;
 import xyz.valnelix.notepad.R;

@@ -1,9 +1,9 @@
 package app.ui.lambdas;
 
 import kotlin.Unit;
+
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
-
 
 import functions.TwoArgFunction;
 

@@ -1,6 +1,7 @@
 package xyz.valnelix.pin_lock_compose;
 
 import kotlin.jvm.functions.Function0;
+
 import T.s_2;
 
 /**

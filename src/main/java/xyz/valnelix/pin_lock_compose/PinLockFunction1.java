@@ -2,10 +2,10 @@ package xyz.valnelix.pin_lock_compose;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
 import J.b0_2;
 
 import T.s_2;
-
 
 import kotlinx.coroutines.CoroutineScope;
 import xyz.valnelix.pin_lock_compose.shake.ShakeController;

@@ -1,9 +1,9 @@
 package xyz.valnelix.pin_lock_compose;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import J.l_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;

@@ -4,6 +4,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
 import app.task.CapturingProducer;
 import app.task.IndexedMapper;
 

@@ -16,8 +16,8 @@ import R.j_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 import xyz.valnelix.coresdkcompose.image.IconPlainKt;
 import xyz.valnelix.coresdkcompose.text.TextPlainKt;
 

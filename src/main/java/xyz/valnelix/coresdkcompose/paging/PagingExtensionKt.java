@@ -10,8 +10,8 @@ import J.k_2;
 
 import kotlin.jvm.functions.Function0;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 import z1.j_2;
 import z1.z_2;
 

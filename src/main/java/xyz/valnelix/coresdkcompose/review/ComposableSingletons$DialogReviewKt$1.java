@@ -5,14 +5,13 @@ import G.l2_2;
 import J.Composer;
 import J.ComposerImpl;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
 
 import a3.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import r.RowScope;
 
 import xyz.valnelix.coresdkcompose.R;

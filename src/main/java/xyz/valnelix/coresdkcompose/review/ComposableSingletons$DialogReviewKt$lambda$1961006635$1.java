@@ -5,7 +5,6 @@ import G.l2_2;
 import J.Composer;
 import J.ComposerImpl;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

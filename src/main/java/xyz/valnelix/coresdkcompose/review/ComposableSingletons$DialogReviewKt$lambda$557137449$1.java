@@ -5,7 +5,6 @@ import G.B0_2;
 import J.Composer;
 import J.ComposerImpl;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

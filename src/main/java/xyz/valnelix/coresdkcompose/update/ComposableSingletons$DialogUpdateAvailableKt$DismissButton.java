@@ -5,14 +5,13 @@ import G.l2_2;
 import J.l_2;
 import J.q_2;
 
-
-
 import a3.c_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import r.V_2;
 
 import xyz.valnelix.coresdkcompose.R;

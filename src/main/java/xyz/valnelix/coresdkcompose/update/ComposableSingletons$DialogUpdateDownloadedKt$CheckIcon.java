@@ -5,7 +5,6 @@ import G.B0_2;
 import J.l_2;
 import J.q_2;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

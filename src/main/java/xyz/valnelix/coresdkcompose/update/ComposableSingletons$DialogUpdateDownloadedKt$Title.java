@@ -5,7 +5,6 @@ import G.l2_2;
 import J.l_2;
 import J.q_2;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

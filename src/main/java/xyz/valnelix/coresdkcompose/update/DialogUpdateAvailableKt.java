@@ -1,6 +1,7 @@
 package xyz.valnelix.coresdkcompose.update;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import material.Dialogs;
 import material.Texts;
 
@@ -21,7 +22,6 @@ import window.DialogProperties;
 
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
-
 
 import resources.AndroidResources;
 

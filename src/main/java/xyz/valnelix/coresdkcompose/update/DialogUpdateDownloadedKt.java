@@ -1,6 +1,7 @@
 package xyz.valnelix.coresdkcompose.update;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import material.Dialogs;
 
 import runtime.Composer;
@@ -17,7 +18,6 @@ import window.DialogProperties;
 
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
-
 
 public final class DialogUpdateDownloadedKt {
     /**

@@ -1,6 +1,5 @@
 package xyz.valnelix.notepad.presentation.activity;
 
-import kotlin.jvm.functions.Function1;
 import B2.h_2;
 
 import callbacks.IndexedCallback;
@@ -30,6 +29,7 @@ import android.view.Window;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.a0_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import b.B_2;
 import b.C_2;
@@ -47,9 +47,11 @@ import h2.i_2;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
 import v0.k0_2;
 
 /**
@@ -204,7 +206,7 @@ public final class Main extends l_2 implements b_2 {
         if (ViewTreeViewModelStoreOwner.get(decorRoot) == null) {
             decorRoot.setTag(xyz.valnelix.notepad.R.id.view_tree_view_model_store_owner, this);
         }
-        if (m0.c_2.n(decorRoot) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorRoot) == null) {
             decorRoot.setTag(xyz.valnelix.notepad.R.id.view_tree_saved_state_registry_owner, this);
         }
         // The view is attached only after the owners are in place.
