@@ -1,5 +1,5 @@
-// M2.h_2: an R8-merged holder. Its library members are here: listSaver (y), listOf (w) and the
-// cached Icons.Rounded.Add (c); the app's own members join this object: b, the PIN gate.
+// M2.h_2: an R8-merged holder. Its library members are here: listSaver (y) and the cached
+// Icons.Rounded.Add (c); the app's own members join this object: b, the PIN gate.
 package M2
 
 import app.pinlock.PinPadTitle
@@ -16,10 +16,6 @@ object h_2 {
         @Suppress("UNCHECKED_CAST")
         return h2.l_2(save as Function2<Any?, Any?, Any?>, restore as Function1<Any?, Any?>)
     }
-
-    /** listOf(element). */
-    @JvmStatic
-    fun w(element: Any?): List<Any?> = listOf(element)
 
     /**
      * The PIN gate the app starts at while the PIN lock is on: the keypad, which runs

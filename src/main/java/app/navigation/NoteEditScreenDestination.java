@@ -6,8 +6,6 @@ import J.l_2;
 import J.q_2;
 import J.t0_2;
 
-import M2.h_2;
-
 import app.ui.compose.ComposeContentLambda;
 
 import app.ui.editor.NoteEditorScreenKt;
@@ -69,7 +67,7 @@ public final class NoteEditScreenDestination extends z4.a_2 implements k_2 {
         // falls back to K_2.d when no type was set
         K_2 navType = configuredType == null ? K_2.d : configuredType;
         NavArgument argument = new NavArgument(navType, false, null, false, false);
-        return h_2.w(new androidx.navigation.NamedNavArgument("id", argument));
+        return CollectionsKt.listOf(new androidx.navigation.NamedNavArgument("id", argument));
     }
 
     @Override
