@@ -1,7 +1,5 @@
 package app.navigation;
 
-import B.e_2;
-
 import J.l_2;
 import J.q_2;
 import J.t0_2;
@@ -34,7 +32,7 @@ public final class NoteEditScreenDestination extends z4.a_2 implements k_2 {
 
     public static final NoteEditScreenDestination instance = new NoteEditScreenDestination();
     public static final NoteEditScreenDestination INSTANCE = instance;
-    public static final String routePattern = e_2.k("note_edit_screen", "/{id}");
+    public static final String routePattern = "note_edit_screen" + "/{id}";
 
     @Override
     public final void a(y4.a_2 scope, l_2 composer, int changed) {

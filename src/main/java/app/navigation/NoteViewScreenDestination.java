@@ -1,7 +1,5 @@
 package app.navigation;
 
-import B.e_2;
-
 import J.l_2;
 import J.q_2;
 import J.t0_2;
@@ -32,7 +30,7 @@ public final class NoteViewScreenDestination extends z4.a_2 implements k_2 {
 
     public static final NoteViewScreenDestination instance = new NoteViewScreenDestination();
     public static final NoteViewScreenDestination INSTANCE = instance;
-    public static final String routePattern = e_2.k("note_view_screen", "/{id}");
+    public static final String routePattern = "note_view_screen" + "/{id}";
 
     @Override
     public final void a(y4.a_2 scope, l_2 composer, int changed) {
