@@ -15,8 +15,8 @@ class Dispatcher {
     @JvmField val scopeProvider = ScopeProvider(this)
 }
 
-class ScopeProvider(private val dispatcher: Dispatcher) : kotlin.jvm.internal.Lambda<Any?>(0), functions.NoArgFunction {
-    override fun invoke(): CoroutineScope? = dispatcher.scope
+class ScopeProvider(private val dispatcher: Dispatcher) {
+    fun invoke(): CoroutineScope? = dispatcher.scope
 }
 
 class VelocityTask(private val node: ScrollNode, private val velocity: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -33,12 +33,8 @@ object r_2 {
     fun j(onConfirm: Any?, onDismiss: Any?, composer: Any?, changed: Int) {
         val c = composer as ComposerState
         c.startRestartGroup(-1)
-        val title = object : (Any?, Any?) -> Any? {
-            override fun invoke(comp: Any?, flags: Any?): Any? = material.Texts.show(resources.Strings.stringFor(comp, R.string.pin_lock_warning_title), null, comp)
-        }
-        val text = object : (Any?, Any?) -> Any? {
-            override fun invoke(comp: Any?, flags: Any?): Any? = material.Texts.show(resources.Strings.stringFor(comp, R.string.pin_lock_warning_text), null, comp)
-        }
+        val title = { comp: Any?, _: Any? -> material.Texts.show(resources.Strings.stringFor(comp, R.string.pin_lock_warning_title), null, comp) }
+        val text = { comp: Any?, _: Any? -> material.Texts.show(resources.Strings.stringFor(comp, R.string.pin_lock_warning_text), null, comp) }
         material.Dialogs.AlertDialog(
             onDismiss, IconButtonLambda(0, onConfirm as NoArgFunction), null, IconButtonLambda(1, onDismiss as NoArgFunction), null, title,
             text, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0,

@@ -37,7 +37,7 @@ fun PinLock(title: (Any?, Any?, Any?) -> Any?, color: Long, onPinCorrect: () -> 
     val shake = c.remember { ShakeController() }
     val scope = c.rememberCoroutineScope()
     val noFirstPin = c.remember { J.b_2.p(null) }
-    val storedPin = c.remember { object : () -> Any? { override fun invoke(): Any? = store.pin } }
+    val storedPin = c.remember { { store.pin } }
     val onDigit = PinLockFunction1(scope, pin, onPinCorrect, shake, PinLockFunction0(pin, 1), storedPin, 0)
     PinLockContent(ComposeContentLambda(title, noFirstPin), color, shake, pin, onDigit, PinLockFunction0(pin, 0), c, 0)
     c.end()
@@ -69,7 +69,7 @@ fun ChangePinLock(title: (Any?, Any?, Any?) -> Any?, color: Long, onPinChanged: 
     if (verified.value == true) {
         CreatePinLock(title, color, onPinChanged, c, 0)
     } else {
-        PinLock(title, color, c.remember { object : () -> Any? { override fun invoke(): Any? { verified.value = true; return Unit } } }, c, 0)
+        PinLock(title, color, c.remember { { verified.value = true } }, c, 0)
     }
     c.end()
 }
@@ -152,9 +152,7 @@ private fun Keypad(onDigit: (Any?) -> Any?, onBackspace: () -> Any?, c: Composer
 }
 
 private fun DigitButton(digit: Int, onDigit: (Any?) -> Any?, c: ComposerState) {
-    val label = object : (Any?, Any?, Any?) -> Any? {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = material.Texts.show(digit.toString(), null, composer)
-    }
+    val label = { _: Any?, composer: Any?, _: Any? -> material.Texts.show(digit.toString(), null, composer) }
     material.Buttons.button({ onDigit.invoke(digit) }, null, true, null, null, null, label, c, 0, 0)
 }
 

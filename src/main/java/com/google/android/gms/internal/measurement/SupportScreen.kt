@@ -27,8 +27,8 @@ fun f(navigator: KeystoreCipher, composer: Any?, changed: Int) {
     val context = c.consume(LocalContext) as Context
     val onBack = rememberBack(navigator, c, 4)
     val header = if (landscape) R.j_2.d(-1549101297, IconButtonLambda(11, onBack), c) else R.j_2.d(404328462, IconButtonLambda(12, onBack), c)
-    val telegram = c.remember(arrayOf(context, landscape)) { contact(context, if (landscape) 7 else 5) }
-    val email = c.remember(arrayOf(context, landscape)) { contact(context, if (landscape) 8 else 6) }
+    val telegram = c.remember(arrayOf(context, landscape)) { ContactAction(context, if (landscape) 7 else 5) }
+    val email = c.remember(arrayOf(context, landscape)) { ContactAction(context, if (landscape) 8 else 6) }
     val cards = { padding: Any?, _: Any?, _: Any? ->
         c.emit(if (landscape) "Row" else "Column", { modifier = Mods.add(Mods.add(null, "fillMaxSize"), "padding($padding)") }) {
             val cardModifier = Mods.add(Mods.add(null, if (landscape) "weight(1)" else "fillMaxWidth"), "padding(16)")
@@ -39,6 +39,3 @@ fun f(navigator: KeystoreCipher, composer: Any?, changed: Int) {
     G.h1_2.a(null, header, null, null, null, 0, 0L, 0L, null, cards, c, 805306416, 509)
     c.endRestartGroup()?.updateScope(InsertItemLambda(navigator, changed, 2))
 }
-
-/** The card's click: ContactAction [id] (a Kotlin () -> Unit) as the Function0 the card takes. */
-private fun contact(context: Context, id: Int): () -> Any? = ContactAction(context, id).let { action -> { action() } }
